@@ -1,0 +1,13 @@
+package net.mcreator.calamity.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain material that stacks to 64 and has no behavior of its own.
+ */
+public class CrimtaneBarItem extends Item {
+	public CrimtaneBarItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.calamity.procedures;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class CloudInABalloonNotCraftableProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Inverse check: false only when a player carries both ingredients; non-players get true,
+		// a null entity false.
+		if (entity instanceof Player _plr1 && _plr1.getInventory().contains(new ItemStack(CalamityremakeModItems.CLOUD_IN_A_BOTTLE.get())) && entity instanceof Player _plr2 && _plr2.getInventory().contains(new ItemStack(CalamityremakeModItems.SHINY_RED_BALLOON.get()))) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.calamity.procedures;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class FairyBootsCraftableProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only for a player whose inventory holds both spectre boots and plant boots.
+		return (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.SPECTRE_BOOTS.get())) : false)
+				&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.PLANT_BOOTS.get())) : false);
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.calamity.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class FrogFlipperCraftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// This needs a player whose open menu is a Supplier of a slot Map. Otherwise nothing
+		// happens.
+		if (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FROG_LEGGINGS.get())) : false)
+				&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FLIPPER.get())) : false))
+				&& entity instanceof Player _player && _player.containerMenu instanceof Supplier<?> _current && _current.get() instanceof Map<?, ?> _slots) {
+			// One result item replaces the contents of slot 0 in the open menu. The leggings and
+			// flipper stay in the inventory here.
+			ItemStack _setstack = new ItemStack(CalamityremakeModItems.FROG_FLIPPER_BOOTS.get()).copy();
+			_setstack.setCount(1);
+			((Slot) _slots.get(0)).set(_setstack);
+			_player.containerMenu.broadcastChanges();
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.calamity.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Puts one Honey Balloon in slot 0 only if the player holds both a honey comb and a shiny red
+ * balloon.
+ */
+public class HoneyBalloonCraftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.HONEY_COMB.get())) : false)
+				&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.SHINY_RED_BALLOON.get())) : false)) {
+			// The open menu must expose its slots as a Map through Supplier, with key 0 holding a
+			// Slot.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(CalamityremakeModItems.HONEY_BALLOON.get()).copy();
+				_setstack.setCount(1);
+				((Slot) _slots.get(0)).set(_setstack);
+				// Sends the overwritten slot 0 to the client.
+				_player.containerMenu.broadcastChanges();
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.calamity.procedures;
+
+import net.mcreator.calamity.network.CalamityremakeModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True when LavaMeter is at least 20. A null entity gives false.
+ */
+public class LavaMeterReturn1Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).LavaMeter) >= 20;
+	}
+}

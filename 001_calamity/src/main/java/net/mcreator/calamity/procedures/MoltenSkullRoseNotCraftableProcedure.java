@@ -1,0 +1,26 @@
+package net.mcreator.calamity.procedures;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * This is the negation of MoltenSkullRoseCraftableProcedure, except for a null entity, where both
+ * return false. Any ingredient change must be made in all three procedures.
+ */
+public class MoltenSkullRoseNotCraftableProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof Player _plr2 && _plr2.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get())) && entity instanceof Player _plr6
+				&& _plr6.getInventory().contains(new ItemStack(CalamityremakeModItems.LAVA_CHARM.get()))
+				|| entity instanceof Player _plr10 && _plr10.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_ROSE.get())) && entity instanceof Player _plr14
+						&& _plr14.getInventory().contains(new ItemStack(CalamityremakeModItems.MAGMA_SKULL_HELMET.get()))
+				|| entity instanceof Player _plr21 && _plr21.getInventory().contains(new ItemStack(CalamityremakeModItems.MAGMA_SKULL_HELMET.get())) && entity instanceof Player _plr25
+						&& _plr25.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get())))) {
+			return false;
+		}
+		return true;
+	}
+}

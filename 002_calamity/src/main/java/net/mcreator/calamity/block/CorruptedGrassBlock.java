@@ -1,0 +1,21 @@
+package net.mcreator.calamity.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CorruptedGrassBlock extends Block {
+	public CorruptedGrassBlock() {
+		// One strength value sets both hardness and blast resistance to 0.6.
+		super(BlockBehaviour.Properties.of().sound(SoundType.WET_GRASS).strength(0.6f));
+	}
+
+	@Override
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// 15 stops any light from passing through this block.
+		return 15;
+	}
+}

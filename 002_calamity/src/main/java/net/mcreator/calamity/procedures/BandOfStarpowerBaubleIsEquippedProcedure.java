@@ -1,0 +1,16 @@
+package net.mcreator.calamity.procedures;
+
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BandOfStarpowerBaubleIsEquippedProcedure {
+	/**
+	 * Adds 20 mana with no guard, so repeated calls stack. The entity must be a LivingEntity.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.MANA.getDelegate()).setBaseValue(((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.MANA.getDelegate()).getBaseValue() + 20);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.calamity.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ObsidianHorseshoeWhileBaubleIsEquippedTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.igniteForSeconds(0);
+		// Also runs the lucky horseshoe's tick effect.
+		LuckyHorseshoeWhileBaubleIsEquippedTickProcedure.execute(entity);
+	}
+}

@@ -1,6 +1,6 @@
 package net.mcreator.calamity.init;
 
-import net.mcreator.calamity.client.particle.BleedingParticleParticle;
+import net.mcreator.calamity.client.particle.BleedingParticle;
 import net.mcreator.calamity.client.particle.IceParticleParticle;
 import net.mcreator.calamity.client.particle.InkCloudParticle;
 import net.mcreator.calamity.client.particle.NightParticleParticle;
@@ -29,7 +29,7 @@ public class CalamityremakeModParticles {
 		event.registerSpriteSet(CalamityremakeModParticleTypes.NIGHT_PARTICLE.get(), NightParticleParticle::provider);
 		event.registerSpriteSet(CalamityremakeModParticleTypes.RED_PARTICLE.get(), RedParticleParticle::provider);
 		event.registerSpriteSet(CalamityremakeModParticleTypes.TERRAPARTICLE.get(), TerraparticleParticle::provider);
-		event.registerSpriteSet(CalamityremakeModParticleTypes.BLEEDING_PARTICLE.get(), BleedingParticleParticle::provider);
+		event.registerSpriteSet(CalamityremakeModParticleTypes.BLEEDING_PARTICLE.get(), BleedingParticle::provider);
 		event.registerSpriteSet(CalamityremakeModParticleTypes.INK_CLOUD.get(), InkCloudParticle::provider);
 	}
 }

@@ -18,7 +18,7 @@ public class SilverCoinEntitySwingsItemProcedure {
 		amountCoin = 0;
 		// Only entities exposing a modifiable item handler are counted. For any other entity the
 		// count stays 0 and nothing converts.
-		if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEnt ? _modHandEnt : null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
+		if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable itemHandlerModifiable) {
 			for (int _idx = 0; _idx < itemHandlerModifiable.getSlots(); _idx++) {
 				ItemStack itemstackiterator = itemHandlerModifiable.getStackInSlot(_idx).copy();
 				if ((CalamityremakeModItems.SILVER_COIN.get()) == itemstackiterator.getItem())

@@ -1,0 +1,11 @@
+package net.mcreator.calamity.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DemoniteOreBlock extends Block {
+	public DemoniteOreBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f));
+	}
+}

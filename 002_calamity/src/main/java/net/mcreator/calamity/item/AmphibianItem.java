@@ -1,0 +1,34 @@
+package net.mcreator.calamity.item;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Armor boots. Each piece is a nested class registered on its own.
+ */
+public abstract class AmphibianItem extends ArmorItem {
+	/**
+	 * No defense, enchantability, toughness or repair item is named for this armor, so the material
+	 * keeps zeros and only names its texture layer.
+	 */
+	public static final Holder<ArmorMaterial> ARMOR_MATERIAL = Holder.direct(new ArmorMaterial(Map.of(), 0, SoundEvents.ARMOR_EQUIP_GENERIC, () -> Ingredient.of(),
+			List.of(new ArmorMaterial.Layer(new ResourceLocation("calamityremake", "amphibian"))), 0f, 0f));
+
+	public AmphibianItem(ArmorItem.Type type, Item.Properties properties) {
+		super(ARMOR_MATERIAL, type, properties);
+	}
+
+	public static class Boots extends AmphibianItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties().stacksTo(1));
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.calamity.item;
+
+import net.mcreator.calamity.procedures.MuramasaLivingEntityIsHitWithToolProcedure;
+import net.mcreator.calamity.procedures.MuramasaToolInInventoryTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.level.Level;
+
+/**
+ * Sword on the vanilla iron tier: nothing in the code names a tier of its own for it.
+ */
+public class MuramasaItem extends SwordItem {
+	public MuramasaItem() {
+		super(Tiers.IRON, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.IRON, 3, -2.4f)));
+	}
+
+	@Override
+	public boolean hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.hurtEnemy(itemstack, entity, sourceentity);
+		// entity is the one hit, sourceentity the wielder.
+		MuramasaLivingEntityIsHitWithToolProcedure.execute(entity.level(), entity, sourceentity, itemstack);
+		return retval;
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		// Counts the stack's own cooldown down while it is anywhere in the inventory.
+		MuramasaToolInInventoryTickProcedure.execute(itemstack);
+	}
+}

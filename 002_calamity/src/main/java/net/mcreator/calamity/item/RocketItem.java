@@ -1,0 +1,68 @@
+package net.mcreator.calamity.item;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import com.google.common.collect.Iterables;
+import net.mcreator.calamity.client.model.Modelrocketboots;
+import net.mcreator.calamity.procedures.RocketBootsTickEventProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.Model;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+
+/**
+ * Armor: the boots registered as RocketItem.Boots. Its procedure runs every tick while it is worn.
+ */
+public abstract class RocketItem extends ArmorItem {
+	/**
+	 * Its own armor material. Nothing in the code names defence values, so every piece gives none;
+	 * the layer names the texture the renderer draws for it.
+	 */
+	public static final Holder<ArmorMaterial> ARMOR_MATERIAL = Holder.direct(new ArmorMaterial(Map.of(), 0, SoundEvents.ARMOR_EQUIP_GENERIC, () -> Ingredient.of(),
+			List.of(new ArmorMaterial.Layer(new ResourceLocation("calamityremake", "rocket"))), 0f, 0f));
+
+	public RocketItem(ArmorItem.Type type, Item.Properties properties) {
+		super(ARMOR_MATERIAL, type, properties);
+	}
+
+	public static class Boots extends RocketItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties().stacksTo(1));
+		}
+
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			// The worn piece is drawn with its own model, baked from the layer registered for it.
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public Model getGenericArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					return new Modelrocketboots<>(Minecraft.getInstance().getEntityModels().bakeLayer(Modelrocketboots.LAYER_LOCATION));
+				}
+			});
+		}
+
+		@Override
+		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+			super.inventoryTick(itemstack, world, entity, slot, selected);
+			// Only while worn: the same stack anywhere else in the inventory does nothing.
+			if (entity instanceof Player player && Iterables.contains(player.getArmorSlots(), itemstack)) {
+				RocketBootsTickEventProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.calamity.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item that stacks to 64 at common rarity, with no extra behaviour.
+ */
+public class ShinePotionItem extends Item {
+	public ShinePotionItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

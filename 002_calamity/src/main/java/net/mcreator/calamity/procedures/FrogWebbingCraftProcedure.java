@@ -1,0 +1,32 @@
+package net.mcreator.calamity.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Frog leg and climbing claws: the webbing jumps like the frog leg and climbs (FrogWebbingJump is
+ * one of the climbing flags in SpaceKeyIsPressedProcedure).
+ */
+public class FrogWebbingCraftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FROG_LEGGINGS.get())) : false))
+				&& ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.CLIMBING_CLAWS.get())) : false))) {
+			// Works only when the open menu supplies its slots as a Map, and the result always
+			// goes into slot 0.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(CalamityremakeModItems.FROG_WEBBING.get()).copy();
+				_setstack.setCount(1);
+				((Slot) _slots.get(0)).set(_setstack);
+				_player.containerMenu.broadcastChanges();
+			}
+		}
+	}
+}

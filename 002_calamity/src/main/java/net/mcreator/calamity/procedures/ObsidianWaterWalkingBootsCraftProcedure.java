@@ -1,0 +1,32 @@
+package net.mcreator.calamity.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Water walking boots and an obsidian skull, the pair LavaWadersCraftProcedure accepts in place of
+ * obsidian water walking boots.
+ */
+public class ObsidianWaterWalkingBootsCraftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.WATER_WALKING_BOOTS.get())) : false))
+				&& ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_HELMET.get())) : false))) {
+			// Works only when the open menu supplies its slots as a Map, and the result always
+			// goes into slot 0.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(CalamityremakeModItems.OBSIDIAN_WATER_WALKING_BOOTS.get()).copy();
+				_setstack.setCount(1);
+				((Slot) _slots.get(0)).set(_setstack);
+				_player.containerMenu.broadcastChanges();
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.calamity.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Frostspark boots and lava waders: terraspark boots fly like the frostspark boots and walk on
+ * liquids like the lava waders.
+ */
+public class TerrasparkBootsCraftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FROSTSPARK_BOOTS.get())) : false))
+				&& ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.LAVA_WADERS_BOOTS.get())) : false))) {
+			// Works only when the open menu supplies its slots as a Map, and the result always
+			// goes into slot 0.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(CalamityremakeModItems.TERRASPARK_BOOTS.get()).copy();
+				_setstack.setCount(1);
+				((Slot) _slots.get(0)).set(_setstack);
+				_player.containerMenu.broadcastChanges();
+			}
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft): GuiEventListener, something on a screen that takes input.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+}

@@ -73,6 +73,8 @@ public class ServerPlayer extends Player {
 	public OptionalInt openMenu(MenuProvider provider) {
 		if (provider == null)
 			return OptionalInt.empty();
+		if (containerMenu != inventoryMenu)
+			closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
 		if (menu == null)
@@ -82,6 +84,16 @@ public class ServerPlayer extends Player {
 		if (Minecraft.getInstance().player == this)
 			openScreen(menu.getType(), menu, provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
+	}
+
+	/** Closes the open menu (its removed hook runs) and, for the client's player, its screen. */
+	@Override
+	public void closeContainer() {
+		if (containerMenu != inventoryMenu)
+			containerMenu.removed(this);
+		super.closeContainer();
+		if (Minecraft.getInstance().player == this)
+			Minecraft.getInstance().setScreen(null);
 	}
 
 	@SuppressWarnings("unchecked")

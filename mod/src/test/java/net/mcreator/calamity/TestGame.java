@@ -1,0 +1,44 @@
+package net.mcreator.calamity;
+
+import net.mcreator.calamity.network.CalamityremakeModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.CommonHooks;
+
+/** Boots the mod once per test run through the stand-in loader, as the example does, and makes a fresh world with a joined player. */
+public final class TestGame {
+	private static boolean loaded;
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
+	public final ServerPlayer player;
+
+	private TestGame() {
+		server.addLevel(level);
+		player = new ServerPlayer(server, level, "Dev");
+		Minecraft.getInstance().player = null;
+		CommonHooks.joinWorld(player);
+	}
+
+	public static synchronized TestGame start() {
+		if (!loaded) {
+			ModLoader.loadMod(CalamityremakeMod.class);
+			loaded = true;
+		}
+		return new TestGame();
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tickServer();
+			Minecraft.getInstance().tick();
+		}
+	}
+
+	public CalamityremakeModVariables.PlayerVariables vars() {
+		return player.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+	}
+}

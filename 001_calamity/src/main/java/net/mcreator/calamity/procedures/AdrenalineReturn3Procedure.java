@@ -12,6 +12,6 @@ public class AdrenalineReturn3Procedure {
 		if (entity == null)
 			return false;
 		return (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode || CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)
-				&& (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).AdrenalineBarValue >= 450);
+				&& (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Adrenaline >= 450);
 	}
 }

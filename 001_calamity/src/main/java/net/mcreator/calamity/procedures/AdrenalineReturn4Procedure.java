@@ -13,7 +13,7 @@ public class AdrenalineReturn4Procedure {
 		if (entity == null)
 			return false;
 		return (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode || CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)
-				&& ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).AdrenalineBarValue >= 600)
+				&& ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Adrenaline >= 600)
 						|| entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).AdrenalineFull);
 	}
 }

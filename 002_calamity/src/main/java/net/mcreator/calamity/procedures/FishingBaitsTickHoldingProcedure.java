@@ -44,11 +44,11 @@ public class FishingBaitsTickHoldingProcedure {
 					((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate())
 							.setBaseValue((((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue())
 									+ (((CustomData) ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)))
-											.copyTag().getDouble("fishingBaitsHold")));
-					// The bait's "fishingBaitsHold" value is read from its custom data. If it is
+											.copyTag().getDouble("fishingPower")));
+					// The bait's "fishingPower" value is read from its custom data. If it is
 					// missing, it reads as 0.
 					oldFishingPower = ((CustomData) ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag()
-							.getDouble("fishingBaitsHold");
+							.getDouble("fishingPower");
 					// remember the added bonus so it can be taken off again later
 					entity.getPersistentData().putDouble("fishingBaitsPower", oldFishingPower);
 					entity.getPersistentData().putBoolean("fishingBaitsHold", true);

@@ -17,54 +17,53 @@ public class SextantItemInInventoryTickProcedure {
 		MoonPhase = world.dimensionType().moonPhase(world.dayTime()) + 1;
 		// The game's phase is always 0-7, so one of these eight branches always matches. For
 		// example, dayTime 50000 is day 2, giving phase 2, so MoonPhase is 3, which is "Last
-		// Quarter". The name goes into currentLocation, the same field other code reads as a
-		// location label.
+		// Quarter". The name goes into SextantMoonPhase, which the sextant's tooltip shows.
 		if (MoonPhase == 1) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Full Moon";
+				_vars.SextantMoonPhase = "Full Moon";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 2) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Waning Gibbous";
+				_vars.SextantMoonPhase = "Waning Gibbous";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 3) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Last Quarter";
+				_vars.SextantMoonPhase = "Last Quarter";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 4) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Waning Crescent";
+				_vars.SextantMoonPhase = "Waning Crescent";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 5) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "New Moon";
+				_vars.SextantMoonPhase = "New Moon";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 6) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Waxing Crescent";
+				_vars.SextantMoonPhase = "Waxing Crescent";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 7) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "First Quarter";
+				_vars.SextantMoonPhase = "First Quarter";
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (MoonPhase == 8) {
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				_vars.currentLocation = "Waxing Gibbous";
+				_vars.SextantMoonPhase = "Waxing Gibbous";
 				_vars.syncPlayerVariables(entity);
 			}
 		}

@@ -14,12 +14,13 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * The mod's keys. Each press (not a hold or a release) is sent to the server, which acts in the
+ * The mod's keys, in the "key.categories.calamityremake" section that the first-join message
+ * points to. Each press (not a hold or a release) is sent to the server, which acts in the
  * key's message.
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class CalamityremakeModKeyMappings {
-	public static final KeyMapping DIFFICULITY_SELECTOR = new KeyMapping("key.calamityremake.difficulity_selector", GLFW.GLFW_KEY_K, "key.categories.misc") {
+	public static final KeyMapping DIFFICULITY_SELECTOR = new KeyMapping("key.calamityremake.difficulity_selector", GLFW.GLFW_KEY_K, "key.categories.calamityremake") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -31,7 +32,7 @@ public class CalamityremakeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ACCESSORY_TOGGLE = new KeyMapping("key.calamityremake.accessory_toggle", GLFW.GLFW_KEY_J, "key.categories.misc") {
+	public static final KeyMapping ACCESSORY_TOGGLE = new KeyMapping("key.calamityremake.accessory_toggle", GLFW.GLFW_KEY_J, "key.categories.calamityremake") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -43,7 +44,7 @@ public class CalamityremakeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping REFORGE = new KeyMapping("key.calamityremake.reforge", GLFW.GLFW_KEY_R, "key.categories.misc") {
+	public static final KeyMapping REFORGE = new KeyMapping("key.calamityremake.reforge", GLFW.GLFW_KEY_R, "key.categories.calamityremake") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -55,7 +56,7 @@ public class CalamityremakeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SPACE_KEY = new KeyMapping("key.calamityremake.space_key", GLFW.GLFW_KEY_SPACE, "key.categories.misc") {
+	public static final KeyMapping SPACE_KEY = new KeyMapping("key.calamityremake.space_key", GLFW.GLFW_KEY_SPACE, "key.categories.calamityremake") {
 		private boolean isDownOld = false;
 
 		@Override

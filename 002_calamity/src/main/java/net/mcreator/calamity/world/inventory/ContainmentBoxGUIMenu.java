@@ -23,11 +23,10 @@ import net.neoforged.neoforge.items.SlotItemHandler;
 import net.neoforged.neoforge.items.wrapper.InvWrapper;
 
 /**
- * Shows every slot of the block entity's container, nine to a row, above the player inventory. When the block at the opening position holds a container, the slots are that
- * container's; otherwise they are the menu's own and are given back to the player on close.
+ * Shows every slot of the container of the block entity at the opening position, nine to a row,
+ * above the player inventory. Without such a container the menu has no slots of its own.
  */
 public class ContainmentBoxGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;

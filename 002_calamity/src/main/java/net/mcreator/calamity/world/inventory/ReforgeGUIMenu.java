@@ -23,8 +23,9 @@ import net.neoforged.neoforge.items.SlotItemHandler;
 import net.neoforged.neoforge.items.wrapper.InvWrapper;
 
 /**
- * Slot 0 holds the accessory that the reforge button rolls a modifier for. When the block at the opening position holds a container, the slots are that
- * container's; otherwise they are the menu's own and are given back to the player on close.
+ * Slot 0 holds the accessory that the reforge button rolls a modifier for.
+ * When the block entity at the opening position holds a container, slot 0 is that container's;
+ * otherwise it is the menu's own, and its item is given back to the player on close.
  */
 public class ReforgeGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();

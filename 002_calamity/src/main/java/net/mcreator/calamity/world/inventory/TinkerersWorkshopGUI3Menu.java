@@ -24,8 +24,9 @@ import net.neoforged.neoforge.items.wrapper.InvWrapper;
 
 /**
  * The workshop page: slot 0 takes the result a craft button puts there and accepts nothing placed
- * by hand. When the block at the opening position holds a container, the slots are that
- * container's; otherwise they are the menu's own and are given back to the player on close.
+ * by hand.
+ * When the block entity at the opening position holds a container, slot 0 is that container's;
+ * otherwise it is the menu's own, and its item is given back to the player on close.
  */
 public class TinkerersWorkshopGUI3Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();

@@ -9,6 +9,9 @@ import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.CommonHooks;
 
+import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+
 /** Boots the mod once per test run through the stand-in loader, as the example does, and makes a fresh world with a joined player. */
 public final class TestGame {
 	private static boolean loaded;
@@ -36,6 +39,11 @@ public final class TestGame {
 			server.tickServer();
 			Minecraft.getInstance().tick();
 		}
+	}
+
+	/** The player's curio slots: setEquippedCurio(slot, index, stack) equips as Curios does. */
+	public ICuriosItemHandler curios() {
+		return CuriosApi.getCuriosInventory(player).get();
 	}
 
 	public CalamityremakeModVariables.PlayerVariables vars() {

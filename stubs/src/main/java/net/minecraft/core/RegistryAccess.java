@@ -1,11 +1,17 @@
 // Stand-in for the host (Minecraft): RegistryAccess, the built-in registries plus the data-driven ones (damage types, biomes, loot tables).
 package net.minecraft.core;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -18,7 +24,23 @@ public class RegistryAccess implements HolderLookup.Provider, HolderGetter.Provi
 	private final Map<ResourceLocation, Registry<?>> dynamic = new LinkedHashMap<>();
 
 	private RegistryAccess() {
-		dynamic.put(Registries.DAMAGE_TYPE.location(), new MappedRegistry<>(Registries.DAMAGE_TYPE));
+		// damage types of data packs (data/<ns>/damage_type/<path>.json on the classpath) are read on their first look-up
+		dynamic.put(Registries.DAMAGE_TYPE.location(), new MappedRegistry<DamageType>(Registries.DAMAGE_TYPE) {
+			@Override
+			public Optional<Holder.Reference<DamageType>> getHolder(ResourceLocation id) {
+				if (!containsKey(id))
+					try (InputStream in = RegistryAccess.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json")) {
+						if (in != null) {
+							String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+							Matcher msg = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"").matcher(json), ex = Pattern.compile("\"exhaustion\"\\s*:\\s*([0-9.]+)").matcher(json);
+							registerEntry(id, new DamageType(msg.find() ? msg.group(1) : id.getPath(), ex.find() ? Float.parseFloat(ex.group(1)) : 0.0f));
+						}
+					} catch (IOException e) {
+						throw new UncheckedIOException(e);
+					}
+				return super.getHolder(id);
+			}
+		});
 		dynamic.put(Registries.BIOME.location(), new MappedRegistry<>(Registries.BIOME));
 		dynamic.put(Registries.LOOT_TABLE.location(), new MappedRegistry<>(Registries.LOOT_TABLE));
 		// the vanilla damage types (data-driven in the game; here registered with the host)

@@ -10,6 +10,7 @@ public class GLFW {
 	public static final int GLFW_KEY_J = 74;
 	public static final int GLFW_KEY_K = 75;
 	public static final int GLFW_KEY_R = 82;
+	public static final int GLFW_KEY_LEFT_ALT = 342;
 
 	public static int glfwGetKey(long window, int key) {
 		com.mojang.blaze3d.platform.Window w = Minecraft.getInstance().getWindow();

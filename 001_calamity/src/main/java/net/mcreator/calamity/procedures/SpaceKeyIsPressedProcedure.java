@@ -114,10 +114,11 @@ public class SpaceKeyIsPressedProcedure {
 				// Mid-air jumps only when the block just below the player is empty
 				if (world.isEmptyBlock(BlockPos.containing(x, y - 0.01, z))) {
 					if (accessoryIsEquipped) {
-						// This else-if chain looks only at the first armed flag in the order cloud
-						// bottle, cloud balloon, tsunami, sharkron, fart jar, fart balloon. A
+						// This else-if chain looks only at the first armed flag of a worn item in the order
+						// cloud bottle, cloud balloon, tsunami, sharkron, fart jar, fart balloon. A
 						// press therefore triggers at most one mid-air jump.
-						if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).CloudBottleGround) {
+						if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).CloudBottleGround
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.CLOUD_IN_A_BOTTLE.get(), (LivingEntity) entity).isPresent()) {
 							if (entity instanceof LivingEntity _entGetArmor
 									&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.CLOUD_IN_A_BOTTLE.get(), _entGetArmor).isPresent()) {
 								{
@@ -154,7 +155,8 @@ public class SpaceKeyIsPressedProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.WHITE_SMOKE, x, y, z, 8, 0.15, 0, 0.15, 0.03);
 							}
-						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).CloudBalloonOnGround) {
+						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).CloudBalloonOnGround
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.CLOUD_IN_A_BALLOON.get(), (LivingEntity) entity).isPresent()) {
 							// The cloud balloon is only considered when CloudBottleGround is
 							// false.
 							if (entity instanceof LivingEntity _entGetArmor
@@ -179,7 +181,8 @@ public class SpaceKeyIsPressedProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.WHITE_SMOKE, x, y, z, 8, 0.15, 0, 0.15, 0.03);
 							}
-						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TsunamiBottleGround) {
+						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TsunamiBottleGround
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.TSUNAMI_IN_A_BOTTLE.get(), (LivingEntity) entity).isPresent()) {
 							if (entity instanceof LivingEntity _entGetArmor
 									&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.TSUNAMI_IN_A_BOTTLE.get(), _entGetArmor).isPresent()) {
 								{
@@ -204,7 +207,8 @@ public class SpaceKeyIsPressedProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.BUBBLE, x, y, z, 8, 0.15, 0, 0.15, 0.03);
 							}
-						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).SharkronBalloonOnGround) {
+						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).SharkronBalloonOnGround
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.SHARKRON_BALLOON.get(), (LivingEntity) entity).isPresent()) {
 							if (entity instanceof LivingEntity _entGetArmor
 									&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.SHARKRON_BALLOON.get(), _entGetArmor).isPresent()) {
 								{
@@ -227,7 +231,8 @@ public class SpaceKeyIsPressedProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.BUBBLE, x, y, z, 8, 0.15, 0, 0.15, 0.03);
 							}
-						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FartJarGround == true) {
+						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FartJarGround == true
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.FART_IN_A_JAR.get(), (LivingEntity) entity).isPresent()) {
 							if (entity instanceof LivingEntity _entGetArmor
 									&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.FART_IN_A_JAR.get(), _entGetArmor).isPresent()) {
 								{
@@ -250,7 +255,8 @@ public class SpaceKeyIsPressedProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.sendParticles(ParticleTypes.SNEEZE, x, y, z, 16, 0.15, 0, 0.15, 0.03);
 							}
-						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FartBalloonOnGround == true) {
+						} else if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FartBalloonOnGround == true
+								&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.FART_IN_A_BALLOON.get(), (LivingEntity) entity).isPresent()) {
 							if (entity instanceof LivingEntity _entGetArmor
 									&& CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.FART_IN_A_BALLOON.get(), _entGetArmor).isPresent()) {
 								{
@@ -287,6 +293,9 @@ public class SpaceKeyIsPressedProcedure {
 					{
 						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.FartJarGround = true;
+						_vars.CloudBalloonOnGround = true;
+						_vars.SharkronBalloonOnGround = true;
+						_vars.FartBalloonOnGround = true;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
@@ -318,6 +327,9 @@ public class SpaceKeyIsPressedProcedure {
 				{
 					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 					_vars.FartJarGround = true;
+					_vars.CloudBalloonOnGround = true;
+					_vars.SharkronBalloonOnGround = true;
+					_vars.FartBalloonOnGround = true;
 					_vars.syncPlayerVariables(entity);
 				}
 				{

@@ -1,6 +1,8 @@
 package net.mcreator.calamity.init;
 
+import net.mcreator.calamity.configuration.CalamityClientConfigsConfiguration;
 import net.mcreator.calamity.network.AccessoryToggleMessage;
+import net.mcreator.calamity.network.DashMessage;
 import net.mcreator.calamity.network.DifficulitySelectorMessage;
 import net.mcreator.calamity.network.ReforgeMessage;
 import net.mcreator.calamity.network.SpaceKeyMessage;
@@ -68,6 +70,19 @@ public class CalamityremakeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	/** The dash key; the client config PRACTICAL_DASH turns it on ("press the keybind for dashing"). */
+	public static final KeyMapping DASH = new KeyMapping("key.calamityremake.dash", GLFW.GLFW_KEY_LEFT_ALT, "key.categories.calamityremake") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			if (isDownOld != isDown && isDown && CalamityClientConfigsConfiguration.PRACTICAL_DASH.get()) {
+				PacketDistributor.sendToServer(new DashMessage(0, 0));
+			}
+			isDownOld = isDown;
+		}
+	};
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
@@ -75,5 +90,6 @@ public class CalamityremakeModKeyMappings {
 		event.register(ACCESSORY_TOGGLE);
 		event.register(REFORGE);
 		event.register(SPACE_KEY);
+		event.register(DASH);
 	}
 }

@@ -1,6 +1,9 @@
 package net.mcreator.calamity.item;
 
+import net.mcreator.calamity.procedures.MoonCharmWhileBaubleIsEquippedTickProcedure;
 import net.mcreator.calamity.procedures.MoonShellBaubleIsUnequippedProcedure;
+import net.mcreator.calamity.procedures.NeptunesShellBaubleIsEquippedProcedure;
+import net.mcreator.calamity.procedures.NeptunesShellWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -14,6 +17,21 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class MoonShellItem extends Item implements ICurioItem {
 	public MoonShellItem() {
 		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+	}
+
+	/**
+	 * It joins the moon charm and Neptune's shell: their ticks and the shell's equip, which its
+	 * unequip (both unequips) undoes.
+	 */
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		MoonCharmWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().level(), slotContext.entity());
+		NeptunesShellWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity());
+	}
+
+	@Override
+	public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+		NeptunesShellBaubleIsEquippedProcedure.execute(slotContext.entity());
 	}
 
 	@Override

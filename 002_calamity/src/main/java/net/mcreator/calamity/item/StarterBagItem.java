@@ -20,10 +20,11 @@ public class StarterBagItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
-		// The procedure works on the stack in the hand, so the bag it shrinks is the one that was
-		// used.
-		StarterBagRightclickedProcedure.execute(entity, ar.getObject());
-		return ar;
+		StarterBagRightclickedProcedure.execute(entity, entity.getItemInHand(hand));
+		// The procedure uses up the bag before it gives the kit, so when that was the last bag the
+		// first item of the kit lands in the emptied hand slot. The game puts the stack this method
+		// answers with into the hand, so it answers with what the hand holds now and keeps that
+		// item.
+		return InteractionResultHolder.success(entity.getItemInHand(hand));
 	}
 }

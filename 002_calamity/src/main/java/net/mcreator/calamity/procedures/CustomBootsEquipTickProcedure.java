@@ -186,17 +186,6 @@ public class CustomBootsEquipTickProcedure {
 				}
 				((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() * 1.065);
 			}
-			// Lava immunity drops by one per tick only while lava waders are not worn, and it
-			// stops at 0. For example, 20 becomes 0 after 20 ticks without them. While the waders
-			// are worn it stays frozen here.
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == CalamityremakeModItems.LAVA_WADERS_BOOTS.get())
-					&& (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LavaImmunity > 0) {
-				{
-					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-					_vars.LavaImmunity = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LavaImmunity - 1;
-					_vars.syncPlayerVariables(entity);
-				}
-			}
 		}
 	}
 }

@@ -116,6 +116,7 @@ public class PlayerTickUpdate2Procedure {
 					// No compass, GPS or depth meter is held, so the position readout is hidden.
 					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 					_vars.CompassPositionShow = false;
+					_vars.DepthShow = false;
 					_vars.syncPlayerVariables(entity);
 				}
 			}

@@ -181,8 +181,8 @@ public class PlayerTickUpdateProcedure {
 				}
 			}
 			// Lava immunity drains only while none of the lava protection items is worn
-			if (!(((entity instanceof LivingEntity _livingEntity93 ? CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get(), _livingEntity93).isPresent() : false)
-					|| (entity instanceof LivingEntity _livingEntity97 ? CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.MAGMA_SKULL_HELMET.get(), _livingEntity97).isPresent() : false)
+			if (!(((entity instanceof LivingEntity _livingEntity93 ? _livingEntity93.getItemBySlot(EquipmentSlot.HEAD).getItem() == CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get() : false)
+					|| (entity instanceof LivingEntity _livingEntity97 ? _livingEntity97.getItemBySlot(EquipmentSlot.HEAD).getItem() == CalamityremakeModItems.MAGMA_SKULL_HELMET.get() : false)
 					|| (entity instanceof LivingEntity _livingEntity99 ? CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.MOLTEN_CHARM.get(), _livingEntity99).isPresent() : false)
 					|| (entity instanceof LivingEntity _livingEntity101 ? CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.LAVA_CHARM.get(), _livingEntity101).isPresent() : false)
 					|| ((entity instanceof LivingEntity _livingEntity103 ? _livingEntity103.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == CalamityremakeModItems.LAVA_WADERS_BOOTS.get())

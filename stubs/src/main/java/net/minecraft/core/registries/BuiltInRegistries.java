@@ -34,7 +34,7 @@ public class BuiltInRegistries {
 
 	static {
 		// bootstrap: the host's own entries (vanilla blocks, items, sounds, particles, components, attributes, effects, entity types)
-		for (String name : new String[]{"net.minecraft.core.component.DataComponents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.item.CreativeModeTabs", "net.minecraft.sounds.SoundEvents",
+		for (String name : new String[]{"net.minecraft.core.component.DataComponents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.CreativeModeTabs", "net.minecraft.sounds.SoundEvents",
 				"net.minecraft.core.particles.ParticleTypes", "net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.entity.ai.attributes.Attributes",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType"}) {
 			try {

@@ -1,7 +1,9 @@
 // Stand-in for the host (Minecraft/NeoForge): ItemStack, an item with count and data components (custom data, damage, enchantments...).
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.UnaryOperator;
@@ -28,6 +30,8 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Void) null);
@@ -201,6 +205,15 @@ public final class ItemStack {
 
 	public Component getDisplayName() {
 		return Component.literal("[").append(getHoverName()).append("]");
+	}
+
+	/** The tooltip a hovered stack shows: its name, the item's own lines, then ItemTooltipEvent (player null outside a world). */
+	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(getHoverName());
+		getItem().appendHoverText(this, context, lines, flag);
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag, context));
+		return lines;
 	}
 
 	public Rarity getRarity() {

@@ -4,11 +4,14 @@ package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.block.Blocks;
 
 public class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
 	public static final Item SPECTRAL_ARROW = register("spectral_arrow", new Item(new Item.Properties()));
+	public static final Item COOKED_BEEF = register("cooked_beef", new Item(new Item.Properties().food(new FoodProperties.Builder().nutrition(8).saturationModifier(0.8f).build())));
 	public static final Item STRING = register("string", new Item(new Item.Properties()));
 	public static final Item COPPER_INGOT = register("copper_ingot", new Item(new Item.Properties()));
 	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
@@ -17,6 +20,10 @@ public class Items {
 	public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties()));
 	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item CLOCK = register("clock", new Item(new Item.Properties()));
+	public static final Item TORCH = register("torch", new BlockItem(Blocks.TORCH, new Item.Properties()));
+	public static final Item CHEST = register("chest", new BlockItem(Blocks.CHEST, new Item.Properties()));
+	public static final Item CACTUS = register("cactus", new BlockItem(Blocks.CACTUS, new Item.Properties()));
+	public static final Item COBWEB = register("cobweb", new BlockItem(Blocks.COBWEB, new Item.Properties()));
 	public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
 	public static final Item FISHING_ROD = register("fishing_rod", new FishingRodItem(new Item.Properties().durability(64)));
 	public static final Item WOODEN_SWORD = register("wooden_sword", new SwordItem(Tiers.WOOD, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.WOOD, 3, -2.4F))));

@@ -9,6 +9,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -94,6 +95,13 @@ public final class CommonHooks {
 		return player;
 	}
 
+	/** A player goes to another dimension: its level becomes the other one, then PlayerChangedDimensionEvent. */
+	public static void changeDimension(ServerPlayer player, ServerLevel to) {
+		ResourceKey<Level> from = player.level().dimension();
+		player.setLevel(to);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to.dimension()));
+	}
+
 	/** A player reels in a catch: ItemFishedEvent (cancellable), then the catch goes to the player. */
 	public static boolean fish(Player player, List<ItemStack> drops) {
 		if (NeoForge.EVENT_BUS.post(new ItemFishedEvent(drops, 1, player)).isCanceled())
@@ -103,11 +111,14 @@ public final class CommonHooks {
 		return true;
 	}
 
-	/** Combine two stacks in an anvil: AnvilUpdateEvent sets the output and costs; taking it uses up the inputs. Answers the output taken (empty if none). */
+	/** Combine two stacks in an anvil: AnvilUpdateEvent sets the output and costs; taking it (only with the cost in levels, free in creative) uses up the inputs and the levels. Answers the output taken (empty if none). */
 	public static ItemStack anvilCombine(Player player, ItemStack left, ItemStack right, String name) {
 		AnvilUpdateEvent event = NeoForge.EVENT_BUS.post(new AnvilUpdateEvent(left, right, name, 0, player));
-		if (event.isCanceled() || event.getOutput().isEmpty())
+		boolean free = player.getAbilities().instabuild;
+		if (event.isCanceled() || event.getOutput().isEmpty() || !free && player.experienceLevel < event.getCost())
 			return ItemStack.EMPTY;
+		if (!free)
+			player.experienceLevel -= (int) event.getCost();
 		left.shrink(left.getCount());
 		right.shrink(event.getMaterialCost() > 0 ? event.getMaterialCost() : right.getCount());
 		ItemStack output = event.getOutput().copy();

@@ -30,6 +30,14 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
+	public double getBaseDamage() {
+		return baseDamage;
+	}
+
+	public boolean isCritArrow() {
+		return critArrow;
+	}
+
 	public void setKnockback(int knockback) {
 		this.knockback = knockback;
 	}

@@ -32,6 +32,15 @@ public class Blocks {
 	public static final Block DEEPSLATE_REDSTONE_ORE = register("deepslate_redstone_ore", Properties.of().requiresCorrectToolForDrops().strength(4.5F, 3.0F));
 	public static final Block NETHER_GOLD_ORE = register("nether_gold_ore", Properties.of().requiresCorrectToolForDrops().strength(3.0F, 3.0F));
 
+	static {
+		// the vanilla items (block items among them) are registered once all blocks exist
+		try {
+			Class.forName("net.minecraft.world.item.Items");
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	private static Block register(String name, Properties properties) {
 		return Registry.register(BuiltInRegistries.BLOCK, new ResourceLocation(name), new Block(properties));
 	}

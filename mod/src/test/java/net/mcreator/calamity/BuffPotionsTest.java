@@ -1,0 +1,45 @@
+package net.mcreator.calamity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.calamity.init.CalamityremakeModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+import org.junit.jupiter.api.Test;
+
+class BuffPotionsTest {
+	@Test
+	void swiftnessRaisesSpeedOnceWhileActiveAndRestoresItAtExpiry() {
+		TestGame g = TestGame.start();
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.SWIFTNESS, 40, 0));
+		assertEquals(0.125, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.SWIFTNESS, 60, 0));
+		assertEquals(0.125, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		g.tick(61);
+		assertFalse(g.player.hasEffect(CalamityremakeModMobEffects.SWIFTNESS));
+		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+	}
+
+	@Test
+	void invisibilityStoresTheWornHelmetAndGivesItBackButNeverOverwritesAStoredPiece() {
+		TestGame g = TestGame.start();
+		g.player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.DIAMOND_HELMET));
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.INVISIBILITY, 20, 0));
+		assertSame(Items.DIAMOND_HELMET, g.vars().InvisibilityItemStackHead.getItem());
+		assertTrue(g.player.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
+		g.tick(21);
+		assertSame(Items.DIAMOND_HELMET, g.player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+		assertTrue(g.vars().InvisibilityItemStackHead.isEmpty());
+		g.vars().InvisibilityItemStackHead = new ItemStack(Items.DIAMOND_BOOTS);
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.INVISIBILITY, 20, 0));
+		assertSame(Items.DIAMOND_BOOTS, g.vars().InvisibilityItemStackHead.getItem());
+		assertSame(Items.DIAMOND_HELMET, g.player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+	}
+}

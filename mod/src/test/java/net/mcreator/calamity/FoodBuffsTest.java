@@ -1,0 +1,51 @@
+package net.mcreator.calamity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.mcreator.calamity.init.CalamityremakeModMobEffects;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.neoforge.common.CommonHooks;
+
+import org.junit.jupiter.api.Test;
+
+class FoodBuffsTest {
+	@Test
+	void eatingAWellFedFoodGivesTheBuffAndItsArmorUntilItEnds() {
+		TestGame g = TestGame.start();
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.COOKED_BEEF, 2));
+		CommonHooks.finishUsingItem(g.player, InteractionHand.MAIN_HAND);
+		MobEffectInstance fed = g.player.getEffect(CalamityremakeModMobEffects.WELL_FED);
+		assertTrue(fed.getDuration() >= 8000 && fed.getDuration() <= 14400, "duration " + fed.getDuration());
+		assertEquals(2, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
+		assertEquals(0.12, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		g.tick(1);
+		g.player.removeEffect(CalamityremakeModMobEffects.WELL_FED);
+		assertEquals(0, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
+		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+	}
+
+	@Test
+	void theMushroomHealsFiveAndIsUsedUpUnlessPotionSickOrCreative() {
+		TestGame g = TestGame.start();
+		g.player.setHealth(10);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.MUSHROOM.get(), 3));
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(15, g.player.getHealth());
+		assertEquals(2, g.player.getMainHandItem().getCount());
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.POTION_SICKNESS, 100, 0));
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(15, g.player.getHealth());
+		assertEquals(2, g.player.getMainHandItem().getCount());
+		g.player.removeEffect(CalamityremakeModMobEffects.POTION_SICKNESS);
+		g.player.getAbilities().instabuild = true;
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(20, g.player.getHealth());
+		assertEquals(2, g.player.getMainHandItem().getCount());
+	}
+}

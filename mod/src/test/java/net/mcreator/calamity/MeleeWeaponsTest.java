@@ -1,0 +1,86 @@
+package net.mcreator.calamity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.calamity.entity.DemonEyeEntity;
+import net.mcreator.calamity.init.CalamityremakeModEntities;
+import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.mcreator.calamity.init.CalamityremakeModMobEffects;
+import net.mcreator.calamity.init.CalamityremakeModParticleTypes;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.neoforged.neoforge.common.CommonHooks;
+
+import org.junit.jupiter.api.Test;
+
+class MeleeWeaponsTest {
+	static DemonEyeEntity eye(TestGame g, double x, double y, double z) {
+		DemonEyeEntity eye = CalamityremakeModEntities.DEMON_EYE.get().spawn(g.level, BlockPos.containing(x, y, z), MobSpawnType.NATURAL);
+		eye.setPos(x, y, z);
+		eye.setNoGravity(true);
+		return eye;
+	}
+
+	static long nightParticles(TestGame g) {
+		return g.level.particles.stream().filter(p -> p.particle() == CalamityremakeModParticleTypes.NIGHT_PARTICLE.get()).count();
+	}
+
+	@Test
+	void nightsEdgeSwingSweepsAnArcThatHurtsMobsButNotTheWielderAndWaitsForItsCooldown() {
+		TestGame g = TestGame.start();
+		g.player.setNoGravity(true);
+		g.player.setPos(0.5, 64, 0.5);
+		g.player.setHealth(20);
+		g.vars().i_Frames = 0;
+		// a column of eyes straight ahead, where the arc's middle passes whatever its random tilt
+		List<DemonEyeEntity> eyes = new ArrayList<>();
+		for (double y = 62; y <= 68; y += 1.5)
+			eyes.add(eye(g, 0.5, y, 3.5));
+		ItemStack edge = new ItemStack(CalamityremakeModItems.NIGHTS_EDGE.get());
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, edge);
+		CommonHooks.swing(g.player);
+		assertEquals(12, edge.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("nEdge"));
+		assertEquals(48, nightParticles(g));
+		assertTrue(eyes.stream().anyMatch(e -> Math.abs(e.getHealth() - (e.getMaxHealth() - 8.9f)) < 1e-4));
+		assertEquals(20, g.player.getHealth());
+		CommonHooks.swing(g.player);
+		assertEquals(48, nightParticles(g));
+		g.tick(12);
+		assertEquals(0, edge.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("nEdge"));
+		CommonHooks.swing(g.player);
+		assertEquals(96, nightParticles(g));
+	}
+
+	@Test
+	void bloodButchererHitsStackItsEffectAndLucyTalksOnEvery201stHit() {
+		TestGame g = TestGame.start();
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.BLOOD_BUTCHERER.get()));
+		DemonEyeEntity target = eye(g, 0.5, 70, 2);
+		target.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.BLOOD_BUTCHERED, 40, 2));
+		CommonHooks.attack(g.player, target);
+		MobEffectInstance bled = target.getEffect(CalamityremakeModMobEffects.BLOOD_BUTCHERED);
+		assertEquals(3, bled.getAmplifier());
+		assertEquals(100, bled.getDuration());
+
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.LUCY_THE_AXE.get()));
+		CommonHooks.attack(g.player, eye(g, 0.5, 70, 2));
+		assertEquals(200, g.vars().LucyTalkIdle);
+		assertTrue(g.player.getMessages().get(g.player.getMessages().size() - 1).getString().endsWith("Hey! Chop some trees!"));
+		assertTrue(g.level.playedSounds.stream().anyMatch(s -> s.sound().getLocation().toString().equals("calamityremake:lucy_talk")));
+		int said = g.player.getMessages().size();
+		g.vars().LucyTalkIdle = 1;
+		CommonHooks.attack(g.player, eye(g, 0.5, 70, 2));
+		assertEquals(said, g.player.getMessages().size());
+		CommonHooks.attack(g.player, eye(g, 0.5, 70, 2));
+		assertTrue(g.player.getMessages().get(said).getString().endsWith("Chop chop chop. Heh."));
+	}
+}

@@ -104,6 +104,8 @@ class CustomMobsTest {
 		assertEquals(0.65, gnasher.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
 		g.tick(20);
 		assertEquals(0.25, gnasher.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
+		// the eye's texture animation shows its rolled look
+		assertTrue(eye.getTexture().startsWith(eye.getPersistentData().getString("demonEyeVariant") + "eye"), eye.getTexture());
 		gnasher.hurt(g.player.damageSources().playerAttack(g.player), 1000);
 		assertEquals("gnasherdead", gnasher.getTexture());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): FriendlyByteBuf, a byte buffer over a source buffer with game-type helpers (positions, strings, NBT).
+// Stand-in for the host (Minecraft): FriendlyByteBuf, a byte buffer over a source (Netty) buffer with game-type helpers (positions, strings, NBT).
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -17,25 +17,77 @@ import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 
-public class FriendlyByteBuf extends ByteBuf {
+public class FriendlyByteBuf {
 	private final ByteBuf source;
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
 	}
 
-	@Override
 	public FriendlyByteBuf writeByte(int b) {
 		source.writeByte(b);
 		return this;
 	}
 
-	@Override
 	public byte readByte() {
 		return source.readByte();
 	}
 
-	@Override
+	public FriendlyByteBuf writeBoolean(boolean v) {
+		source.writeBoolean(v);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		source.writeInt(v);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeLong(long v) {
+		source.writeLong(v);
+		return this;
+	}
+
+	public long readLong() {
+		return source.readLong();
+	}
+
+	public FriendlyByteBuf writeDouble(double v) {
+		source.writeDouble(v);
+		return this;
+	}
+
+	public double readDouble() {
+		return source.readDouble();
+	}
+
+	public FriendlyByteBuf writeFloat(float v) {
+		source.writeFloat(v);
+		return this;
+	}
+
+	public float readFloat() {
+		return source.readFloat();
+	}
+
+	public FriendlyByteBuf writeBytes(byte[] bytes) {
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public FriendlyByteBuf readBytes(byte[] dst) {
+		source.readBytes(dst);
+		return this;
+	}
+
 	public int readableBytes() {
 		return source.readableBytes();
 	}

@@ -2,10 +2,14 @@ package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import net.mcreator.calamity.entity.EnchantedSwordBeamEntity;
+import net.mcreator.calamity.entity.MagicalMissileEntity;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.neoforged.neoforge.common.CommonHooks;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,6 +48,38 @@ class MagicWeaponsTest {
 		g.tick(10);
 		assertEquals(1, readySounds(g));
 		assertEquals(0, tag(starfury, "starfuCool"));
+	}
+
+	@Test
+	void aMagicMissileCastTakesItsManaAndSetsItsCooldownAndAnEnchantedSwordBeamLives35Ticks() {
+		TestGame g = TestGame.start();
+		ItemStack missile = new ItemStack(CalamityremakeModItems.MAGIC_MISSILE.get());
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, missile);
+		g.tick(1);
+		g.vars().Mana = 20;
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, count(g, MagicalMissileEntity.class));
+		assertEquals(6, g.vars().Mana, 1e-9);
+		assertEquals(20, tag(missile, "magicMissileCool"));
+		g.vars().Mana = 20;
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, count(g, MagicalMissileEntity.class));
+		CustomData.update(DataComponents.CUSTOM_DATA, missile, tag -> tag.putDouble("magicMissileCool", 0));
+		g.vars().Mana = 13;
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, count(g, MagicalMissileEntity.class));
+		assertEquals(13, g.vars().Mana, 1e-9);
+
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.ENCHANTED_SWORD.get()));
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		g.tick(34);
+		assertEquals(1, count(g, EnchantedSwordBeamEntity.class));
+		g.tick(1);
+		assertEquals(0, count(g, EnchantedSwordBeamEntity.class));
+	}
+
+	static long count(TestGame g, Class<?> type) {
+		return g.level.getAllEntities().stream().filter(type::isInstance).count();
 	}
 
 	static long readySounds(TestGame g) {

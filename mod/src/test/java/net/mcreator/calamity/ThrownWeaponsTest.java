@@ -6,12 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.calamity.entity.SlimeEntity;
 import net.mcreator.calamity.entity.ThrowingBrickProjectileEntity;
+import net.mcreator.calamity.entity.ThrownTrimarangEntity;
+import net.mcreator.calamity.entity.ThrownWoodenBoomerangEntity;
+import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.CommonHooks;
 
 import org.junit.jupiter.api.Test;
@@ -69,5 +74,34 @@ class ThrownWeaponsTest {
 		charge(g, brick, 5);
 		assertEquals(2, bricks(g).size());
 		assertEquals(4, brick.getCount());
+	}
+
+	@Test
+	void aBoomerangHittingAMobTurnsBackAndATrimarangCaughtByItsThrowerLowersItsCount() {
+		TestGame g = TestGame.start();
+		SlimeEntity mob = CalamityremakeModEntities.SLIME.get().create(g.level);
+		mob.setPos(g.player.getX(), g.player.getY(), g.player.getZ() + 4);
+		mob.setNoGravity(true);
+		g.level.addFreshEntity(mob);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.WOODEN_BOOMERANG.get()));
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		ThrownWoodenBoomerangEntity boomerang = first(g, ThrownWoodenBoomerangEntity.class);
+		g.tick(3);
+		assertEquals(8, boomerang.getPersistentData().getDouble("flyTick"));
+
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.TRIMARANG.get()));
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		ThrownTrimarangEntity trimarang = first(g, ThrownTrimarangEntity.class);
+		// Back at the thrower, as after a hit (flyTick 14); the return flight itself is in no procedure.
+		trimarang.getPersistentData().putDouble("flyTick", 14);
+		trimarang.setPos(g.player.getX(), g.player.getY() + 1, g.player.getZ());
+		trimarang.setDeltaMovement(Vec3.ZERO);
+		g.tick(1);
+		assertTrue(trimarang.isRemoved());
+		assertEquals(-1, g.player.getPersistentData().getDouble("trimarangShots"));
+	}
+
+	static <T> T first(TestGame g, Class<T> type) {
+		return g.level.getAllEntities().stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
 	}
 }

@@ -1,15 +1,22 @@
 package net.mcreator.calamity.item;
 
+import net.mcreator.calamity.entity.SparkEntity;
+import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.mcreator.calamity.procedures.WandOfSparkingItemInInventoryTickProcedure;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
 /**
- * Wand: every inventory tick rewrites its mana cost and counts its cooldown down. Nothing in the
- * code gives it a use action.
+ * Wand: every inventory tick rewrites its mana cost and counts its cooldown down. Use casts a spark
+ * (see use).
  */
 public class WandOfSparkingItem extends Item {
 	public WandOfSparkingItem() {
@@ -20,5 +27,21 @@ public class WandOfSparkingItem extends Item {
 	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.inventoryTick(itemstack, world, entity, slot, selected);
 		WandOfSparkingItemInInventoryTickProcedure.execute(itemstack);
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		ItemStack itemstack = ar.getObject();
+		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost");
+		// Casts only with the mana cost the inventory tick keeps on the stack and the cooldown run out.
+		if (!world.isClientSide() && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Mana >= manaCost
+				&& itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("wSparkCool") < 1) {
+			SparkEntity.shoot(world, entity, 1, 5, 5);
+			CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+			_vars.Mana = _vars.Mana - manaCost;
+			_vars.syncPlayerVariables(entity);
+		}
+		return ar;
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.calamity.item;
 
+import net.mcreator.calamity.entity.WetBombBombEntity;
 import net.mcreator.calamity.procedures.WetBombRangedItemShootsProjectileProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -10,8 +11,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
 /**
- * Throwable bomb. A throw uses one bomb (a creative player keeps it). No registry holds a wet bomb
- * projectile, so nothing is spawned.
+ * Throwable bomb. A throw uses one bomb (a creative player keeps it). The throw spawns the wet bomb
+ * projectile.
  */
 public class WetBombItem extends Item {
 	public WetBombItem() {
@@ -21,6 +22,8 @@ public class WetBombItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		if (!world.isClientSide())
+			WetBombBombEntity.shoot(world, entity, 1, 5, 5);
 		WetBombRangedItemShootsProjectileProcedure.execute(entity, ar.getObject());
 		return ar;
 	}

@@ -198,8 +198,8 @@ public abstract class Player extends LivingEntity {
 		super.aiStep();
 		inventory.tick();
 		if (isAlive())
-			for (ItemEntity item : level().getEntitiesOfClass(ItemEntity.class, getBoundingBox().inflate(1.0, 0.5, 1.0), e -> !e.isRemoved()))
-				item.playerTouch(this);
+			for (Entity touched : level().getEntitiesOfClass(Entity.class, getBoundingBox().inflate(1.0, 0.5, 1.0), e -> e != this && !e.isRemoved()))
+				touched.playerTouch(this);
 	}
 
 	/** The player's own client moves it; the host places it where the player goes. */

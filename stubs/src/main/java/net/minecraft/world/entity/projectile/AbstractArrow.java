@@ -1,5 +1,8 @@
-// Stand-in for the host (Minecraft): AbstractArrow; flies with gravity and drag, hurts the first living entity in its path (damage by speed x base damage, crit and knockback) and sticks in blocks.
+// Stand-in for the host (Minecraft): AbstractArrow; flies with gravity and drag, hurts the first living entity in its path (damage by speed x base damage, crit and knockback; a pierce level lets it pass through that many more) and sticks in blocks.
 package net.minecraft.world.entity.projectile;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -17,6 +20,8 @@ public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private int knockback;
 	private boolean critArrow;
+	private byte pierceLevel;
+	private final Set<Integer> piercedIds = new HashSet<>();
 	protected boolean inGround;
 	protected int inGroundTime;
 
@@ -46,8 +51,19 @@ public abstract class AbstractArrow extends Projectile {
 		this.critArrow = critArrow;
 	}
 
+	public void setPierceLevel(byte pierceLevel) {
+		this.pierceLevel = pierceLevel;
+	}
+
 	protected void onHitEntity(EntityHitResult result) {
 		Entity target = result.getEntity();
+		if (pierceLevel > 0) {
+			if (piercedIds.size() >= pierceLevel + 1) {
+				discard();
+				return;
+			}
+			piercedIds.add(target.getId());
+		}
 		double speed = getDeltaMovement().length();
 		int damage = Mth.ceil(Mth.clamp(speed * baseDamage, 0.0, Integer.MAX_VALUE));
 		if (critArrow)
@@ -57,7 +73,8 @@ public abstract class AbstractArrow extends Projectile {
 			Vec3 push = getDeltaMovement().multiply(1.0, 0.0, 1.0).normalize().scale(knockback * 0.6);
 			target.setDeltaMovement(target.getDeltaMovement().add(push.x, 0.1, push.z));
 		}
-		discard();
+		if (pierceLevel <= 0)
+			discard();
 	}
 
 	protected void onHitBlock(BlockHitResult result) {
@@ -77,7 +94,7 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 motion = getDeltaMovement();
 		Vec3 from = position(), to = from.add(motion);
 		Entity owner = getOwner();
-		for (Entity e : level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion).inflate(1.0), e -> e != owner && e.isAlive())) {
+		for (Entity e : level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion).inflate(1.0), e -> e != owner && e.isAlive() && !piercedIds.contains(e.getId()))) {
 			if (e.getBoundingBox().inflate(0.3).clip(from, to).isPresent()) {
 				onHitEntity(new EntityHitResult(e));
 				return;

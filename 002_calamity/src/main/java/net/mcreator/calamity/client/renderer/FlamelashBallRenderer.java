@@ -1,0 +1,42 @@
+package net.mcreator.calamity.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
+import net.mcreator.calamity.client.model.Modelflamelashball;
+import net.mcreator.calamity.entity.FlamelashBallEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+public class FlamelashBallRenderer extends EntityRenderer<FlamelashBallEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("calamityremake:textures/entities/flamelashball.png");
+	private final Modelflamelashball<FlamelashBallEntity> model;
+
+	public FlamelashBallRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelflamelashball<>(context.bakeLayer(Modelflamelashball.LAYER_LOCATION));
+	}
+
+	@Override
+	public void render(FlamelashBallEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.getBuffer(RenderType.entityCutout(this.getTextureLocation(entityIn)));
+		poseStack.pushPose();
+		// Turns the model to the projectile's flight direction.
+		poseStack.mulPose(Axis.YP.rotationDegrees(Mth.lerp(partialTicks, entityIn.yRotO, entityIn.getYRot()) - 90));
+		poseStack.mulPose(Axis.ZP.rotationDegrees(90 + Mth.lerp(partialTicks, entityIn.xRotO, entityIn.getXRot())));
+		model.renderToBuffer(poseStack, vb, packedLightIn, OverlayTexture.NO_OVERLAY, 1, 1, 1, 1);
+		poseStack.popPose();
+		super.render(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(FlamelashBallEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,63 @@
+package net.mcreator.calamity.entity;
+
+import net.mcreator.calamity.init.CalamityremakeModEntities;
+import net.mcreator.calamity.procedures.FuryStarFlyTickProcedure;
+import net.mcreator.calamity.procedures.FuryStarHitBlockProcedure;
+import net.mcreator.calamity.procedures.FuryStarProjectileHitsLivingEntityProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+/**
+ * The starfury's shot.
+ */
+public class FuryStarEntity extends AbstractArrow {
+	public FuryStarEntity(EntityType<? extends FuryStarEntity> type, Level world) {
+		super(type, world);
+		// The hit procedure counts hits and removes the star on the third, so the arrow itself
+		// lets it pass through two.
+		this.setPierceLevel((byte) 2);
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	protected void onHitEntity(EntityHitResult entityHitResult) {
+		super.onHitEntity(entityHitResult);
+		FuryStarProjectileHitsLivingEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	protected void onHitBlock(BlockHitResult blockHitResult) {
+		super.onHitBlock(blockHitResult);
+		FuryStarHitBlockProcedure.execute(this.level(), blockHitResult.getBlockPos().getX(), blockHitResult.getBlockPos().getY(), blockHitResult.getBlockPos().getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		FuryStarFlyTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		// A projectile that has landed is removed instead of staying stuck in the block.
+		if (this.inGround)
+			this.discard();
+	}
+
+	public static FuryStarEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {
+		FuryStarEntity entityarrow = new FuryStarEntity(CalamityremakeModEntities.FURY_STAR.get(), world);
+		entityarrow.setOwner(entity);
+		entityarrow.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+		entityarrow.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, power * 2, 0);
+		entityarrow.setSilent(true);
+		entityarrow.setBaseDamage(damage);
+		entityarrow.setKnockback(knockback);
+		world.addFreshEntity(entityarrow);
+		return entityarrow;
+	}
+}

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModMobEffects;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -41,5 +43,17 @@ class BuffPotionsTest {
 		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.INVISIBILITY, 20, 0));
 		assertSame(Items.DIAMOND_BOOTS, g.vars().InvisibilityItemStackHead.getItem());
 		assertSame(Items.DIAMOND_HELMET, g.player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+	}
+
+	@Test
+	void shineLightsWhereThePlayerStandsAndTheLightGoesAfterItsLifetime() {
+		TestGame g = TestGame.start();
+		g.player.setPos(0.5, 70, 0.5);
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.SHINE, 3, 0));
+		g.tick(1);
+		BlockPos at = BlockPos.containing(0.5, 70, 0.5);
+		assertSame(CalamityremakeModBlocks.LIGHT_SOURCE.get(), g.level.getBlockState(at).getBlock());
+		g.tick(10);
+		assertTrue(g.level.getBlockState(at).isAir());
 	}
 }

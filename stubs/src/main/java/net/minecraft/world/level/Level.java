@@ -20,6 +20,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -30,6 +31,7 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -97,6 +99,22 @@ public class Level implements LevelAccessor {
 			if (!entity.isRemoved() && !(entity instanceof Player))
 				entity.tick();
 		entities.removeIf(Entity::isRemoved);
+		for (ScheduledTick due : new ArrayList<>(scheduledTicks))
+			if (due.time() <= getGameTime()) {
+				scheduledTicks.remove(due);
+				if (this instanceof ServerLevel serverLevel && getBlockState(due.pos()).is(due.block()))
+					getBlockState(due.pos()).tick(serverLevel, due.pos(), random);
+			}
+	}
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
+
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+
+	/** Runs the block's tick at pos after delay game ticks, if the block is still there then. */
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos.immutable(), block, getGameTime() + delay));
 	}
 
 	public ResourceKey<Level> dimension() {

@@ -52,6 +52,9 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
+	protected void tick(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+	}
+
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 

@@ -75,6 +75,10 @@ public class BlockState {
 		owner.onRemove(this, level, pos, newState, movedByPiston);
 	}
 
+	public void tick(net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+		owner.tick(this, level, pos, random);
+	}
+
 	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 		owner.onPlace(this, level, pos, oldState, movedByPiston);
 	}

@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.calamity.entity.SlimeEntity;
 import net.mcreator.calamity.init.CalamityremakeModAttributes;
+import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -47,5 +50,23 @@ class RogueStealthTest {
 		g.curios().setEquippedCurio("charm", 0, ItemStack.EMPTY);
 		assertEquals(1, g.player.getAttribute(CalamityremakeModAttributes.ROGUESTEALTHSTRIKECOST.getDelegate()).getBaseValue(), 1e-9);
 		assertEquals(1, g.vars().RogueDamageBonus, 1e-9);
+	}
+
+	@Test
+	void aStealthStrikeBrickThatHitsRewardsTheBloodstainedGloveWearerWithRegeneration() {
+		TestGame g = TestGame.start();
+		g.curios().setEquippedCurio("hands", 0, new ItemStack(CalamityremakeModItems.BLOODSTAINED_GLOVE.get()));
+		ItemStack brick = new ItemStack(CalamityremakeModItems.THROWING_BRICK.get(), 5);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, brick);
+		g.tick(131);
+		assertTrue(g.vars().RogueStealthStrikeActive);
+		SlimeEntity mob = CalamityremakeModEntities.SLIME.get().create(g.level);
+		mob.setPos(g.player.getX(), g.player.getEyeY() - 0.5, g.player.getZ() + 2);
+		mob.setNoGravity(true);
+		g.level.addFreshEntity(mob);
+		ThrownWeaponsTest.charge(g, brick, 8);
+		assertFalse(g.player.hasEffect(MobEffects.REGENERATION));
+		g.tick(5);
+		assertTrue(g.player.hasEffect(MobEffects.REGENERATION));
 	}
 }

@@ -9,16 +9,37 @@ import java.util.List;
 
 import net.mcreator.calamity.entity.SlimeEntity;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
 class SlimeRainTest {
 	private static int slimes(TestGame g) {
 		return g.level.getEntitiesOfClass(SlimeEntity.class, new AABB(-100, -100, -100, 100, 400, 100), e -> true).size();
+	}
+
+	private static void command(TestGame g, int permission, String command) {
+		g.server.getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, Vec2.ZERO, g.level, permission, "Dev", Component.literal("Dev"), g.server, g.player), command);
+	}
+
+	@Test
+	void theSlimeRainCommandTurnsTheRainOnAndOffForOperatorsOnly() {
+		TestGame g = TestGame.start();
+		CalamityremakeModVariables.WorldVariables wv = CalamityremakeModVariables.WorldVariables.get(g.level);
+		command(g, 2, "slimerain true");
+		assertFalse(wv.SlimeRain);
+		command(g, 4, "slimerain true");
+		assertTrue(wv.SlimeRain);
+		command(g, 4, "slimerain false");
+		assertFalse(wv.SlimeRain);
 	}
 
 	@Test
@@ -34,7 +55,7 @@ class SlimeRainTest {
 		else
 			assertTrue(wv.SlimeRainActivationFail && wv.SlimeRainDuration >= 4800 && wv.SlimeRainDuration <= 8000);
 		double duration = wv.SlimeRainDuration;
-		wv.SlimeRain = true; // as the (missing) slime rain command would
+		command(g, 4, "slimerain true");
 		List<Integer> waves = new ArrayList<>();
 		for (int tick = 0, before = slimes(g); tick < 122; tick++, before = slimes(g)) {
 			g.tick(1);
@@ -56,7 +77,7 @@ class SlimeRainTest {
 		g.server.addLevel(nether);
 		CalamityremakeModVariables.WorldVariables.get(nether).HighestGlobalHealth = 44;
 		CalamityremakeModVariables.WorldVariables wv = CalamityremakeModVariables.WorldVariables.get(g.level);
-		wv.SlimeRain = true;
+		command(g, 4, "slimerain true");
 		g.tick(100);
 		assertEquals(0, CalamityremakeModVariables.WorldVariables.get(nether).SlimeRainDuration);
 		assertFalse(CalamityremakeModVariables.WorldVariables.get(nether).SlimeRainActivationFail);

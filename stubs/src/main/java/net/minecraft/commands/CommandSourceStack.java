@@ -5,6 +5,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -43,6 +44,15 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
+	}
+
+	/** NeoForge's extension: the level, on either side. */
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
 	}
 
 	public Entity getEntity() {

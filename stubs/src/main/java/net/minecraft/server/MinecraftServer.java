@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): MinecraftServer; keeps its levels, players, commands, advancements, scoreboard and tick count, and runs the server tick.
+// Stand-in for the host (Minecraft): MinecraftServer; keeps its levels, players, commands, advancements, scoreboard and tick count, posts RegisterCommandsEvent as it starts, and runs the server tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -33,6 +34,7 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
 	}
 
 	public void addLevel(ServerLevel level) {

@@ -1,6 +1,7 @@
 package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,11 @@ class StatAccessoriesTest {
 			assertEquals(0, g.player.fallDistance);
 		}
 		assertEquals(luck + 0.05, g.player.getAttribute(Attributes.LUCK).getBaseValue(), 1e-9);
+
+		g.player.igniteForSeconds(5);
+		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.OBSIDIAN_HORSESHOE.get()));
+		g.tick(1);
+		assertFalse(g.player.isOnFire());
 	}
 
 	@Test

@@ -6,7 +6,7 @@ public class ObsidianHorseshoeWhileBaubleIsEquippedTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.igniteForSeconds(0);
+		entity.clearFire();
 		// Also runs the lucky horseshoe's tick effect.
 		LuckyHorseshoeWhileBaubleIsEquippedTickProcedure.execute(entity);
 	}

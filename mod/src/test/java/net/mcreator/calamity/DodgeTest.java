@@ -15,13 +15,17 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 class DodgeTest {
 	@Test
-	void theCounterScarfDodgesTheNextHitAndTheBlackBeltABigOne() {
+	void theCounterScarfDodgesAHitMetWhileDashingAndTheBlackBeltABigOne() {
 		TestGame g = TestGame.start();
 		g.tick(31);
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		float health = g.player.getHealth();
+		// standing still the scarf dodges nothing; dashing into the hit dodges it
+		assertTrue(g.player.hurt(g.player.damageSources().magic(), 4));
+		g.player.invulnerableTime = 0;
+		DashTest.dash();
 		assertFalse(g.player.hurt(g.player.damageSources().magic(), 4));
-		assertEquals(health, g.player.getHealth());
+		assertEquals(health - 4, g.player.getHealth());
 		assertEquals(20, g.vars().i_Frames);
 		assertEquals(1200, g.vars().CounterScarfDodgeCooldown);
 		assertTrue(g.level.playedSounds.stream().anyMatch(s -> s.sound().getLocation().toString().equals("minecraft:block.anvil.destroy")));
@@ -48,12 +52,14 @@ class DodgeTest {
 		assertEquals(health, g.player.getHealth());
 		g.tick(31);
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		DashTest.dash();
 		g.player.hurt(g.player.damageSources().magic(), 4);
-		g.tick(20);
+		g.tick(35);
+		DashTest.dash();
 		assertEquals(0, g.vars().i_Frames);
 		assertTrue(g.player.hurt(g.player.damageSources().magic(), 4));
 		assertEquals(health - 4, g.player.getHealth());
-		assertEquals(1200 - 20, g.vars().CounterScarfDodgeCooldown);
+		assertEquals(1200 - 35, g.vars().CounterScarfDodgeCooldown);
 
 		SmallBeeEntity mob = CalamityremakeModEntities.SMALL_BEE.get().create(g.level);
 		g.level.addFreshEntity(mob);

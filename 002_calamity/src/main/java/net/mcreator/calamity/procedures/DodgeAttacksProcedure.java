@@ -81,9 +81,9 @@ public class DodgeAttacksProcedure {
 					}
 				}
 			}
-			// The scarf has no damage threshold or chance. It is checked even when the belt
-			// already dodged this hit.
-			if (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).CounterScarfDodgeCooldown < 1) {
+			// The scarf has no damage threshold or chance, but dodges only while its dash is on. It
+			// is checked even when the belt already dodged this hit.
+			if (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).CounterScarfDodgeCooldown < 1 && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).CounterScarfDashing > 0) {
 				if (entity instanceof LivingEntity _livingEntity && CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.COUNTER_SCARF.get(), _livingEntity).isPresent()) {
 					{
 						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);

@@ -9,10 +9,16 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.common.CommonHooks;
 
 import org.junit.jupiter.api.Test;
 
 class LavaImmunityTest {
+	/** The lava meter steps the HUD draws. */
+	static long meterSteps() {
+		return CommonHooks.drawHud().getDrawn().stream().filter(d -> d.what().contains("lava_meter_")).count();
+	}
+
 	@Test
 	void theLavaCharmSpendsItsBudgetInLavaWithFireResistance() {
 		TestGame g = TestGame.start();
@@ -20,11 +26,13 @@ class LavaImmunityTest {
 		g.tick(140);
 		assertEquals(140, g.vars().LavaImmunity);
 		assertEquals(100, g.vars().LavaMeter, 1e-9);
+		assertEquals(7, meterSteps());
 		float health = g.player.getHealth();
 		g.level.setBlockAndUpdate(g.player.blockPosition(), Blocks.LAVA.defaultBlockState());
 		g.tick(70);
 		assertEquals(70, g.vars().LavaImmunity);
 		assertEquals(50, g.vars().LavaMeter, 1e-9);
+		assertEquals(3, meterSteps());
 		assertTrue(g.player.hasEffect(MobEffects.FIRE_RESISTANCE));
 		assertEquals(health, g.player.getHealth());
 	}
@@ -38,6 +46,8 @@ class LavaImmunityTest {
 		g.curios().setEquippedCurio("charm", 0, ItemStack.EMPTY);
 		g.tick(40);
 		assertEquals(100, g.vars().LavaImmunity);
+		g.tick(100);
+		assertEquals(0, meterSteps());
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.LAVA_CHARM.get()));
 		g.level.setBlockAndUpdate(g.player.blockPosition(), Blocks.LAVA.defaultBlockState());
 		g.tick(150);

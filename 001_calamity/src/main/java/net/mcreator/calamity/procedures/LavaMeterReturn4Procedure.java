@@ -4,12 +4,12 @@ import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * True when LavaMeter is at least 80. A null entity gives false.
+ * True when LavaImmunity is at least 80. A null entity gives false.
  */
 public class LavaMeterReturn4Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).LavaMeter) >= 80;
+		return (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).LavaImmunity) >= 80;
 	}
 }

@@ -21,7 +21,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 /**
- * Draws the lava immunity meter above the hotbar, in seven steps of PV.LavaMeter.
+ * Draws the lava immunity meter above the hotbar, in seven steps of PV.LavaImmunity.
  */
 @EventBusSubscriber(Dist.CLIENT)
 public class LavaMeterOverlay {

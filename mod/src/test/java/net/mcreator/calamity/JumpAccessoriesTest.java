@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.common.CommonHooks;
 
@@ -71,5 +74,22 @@ class JumpAccessoriesTest {
 		assertFalse(g.vars().LiquidBootsCanJump);
 		space();
 		assertEquals(0.48, g.player.getDeltaMovement().y, 1e-9);
+	}
+
+	@Test
+	void theBlizzardAndSandstormBalloonsLiftWhileSpaceIsHeldInTheAir() {
+		TestGame g = TestGame.start();
+		g.level.setBlockAndUpdate(new BlockPos(0, 63, 0), CalamityremakeModBlocks.EBONSTONE.get().defaultBlockState());
+		for (Item balloon : List.of(CalamityremakeModItems.BLIZZARD_IN_A_BALLOON.get(), CalamityremakeModItems.SANDSTORM_IN_A_BALLOON.get())) {
+			g.curios().setEquippedCurio("belt", 0, new ItemStack(balloon));
+			g.player.setPos(0.5, 64, 0.5);
+			g.tick(1);
+			g.player.setPos(0.5, 70, 0.5);
+			CommonHooks.pressKey(GLFW.GLFW_KEY_SPACE, true);
+			g.tick(3 + 1);
+			CommonHooks.pressKey(GLFW.GLFW_KEY_SPACE, false);
+		}
+		assertEquals(1, g.vars().BlizzardBottleCloud);
+		assertEquals(1, g.vars().SandstormInABottleSand);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
@@ -67,6 +68,10 @@ class BootsTest {
 		g.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(CalamityremakeModItems.LIGHTNING_BOOTS.get()));
 		g.tick(20);
 		assertEquals(speed * 1.08, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.MAGILUMINESCENCE.get()));
+		g.tick(1);
+		assertSame(CalamityremakeModBlocks.LIGHT_SOURCE.get(), g.level.getBlockState(g.player.blockPosition()).getBlock());
 
 		g.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(CalamityremakeModItems.WATER_WALKING_BOOTS.get()));
 		g.level.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.WATER.defaultBlockState());

@@ -2,6 +2,7 @@ package net.mcreator.calamity.item;
 
 import net.mcreator.calamity.procedures.MagiluminescenceBaubleIsEquippedProcedure;
 import net.mcreator.calamity.procedures.MagiluminescenceBaubleIsUnequippedProcedure;
+import net.mcreator.calamity.procedures.MagiluminescenceWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -15,6 +16,11 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class MagiluminescenceItem extends Item implements ICurioItem {
 	public MagiluminescenceItem() {
 		super(new Item.Properties().stacksTo(1).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		MagiluminescenceWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().level(), slotContext.entity().getX(), slotContext.entity().getY(), slotContext.entity().getZ());
 	}
 
 	@Override

@@ -15,7 +15,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -58,6 +60,29 @@ class MeleeWeaponsTest {
 		assertEquals(0, edge.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("nEdge"));
 		CommonHooks.swing(g.player);
 		assertEquals(96, nightParticles(g));
+	}
+
+	@Test
+	void nightsEdgeAndMuramasaSweepsSpareTheWieldersOwnPets() {
+		TestGame g = TestGame.start();
+		g.player.setNoGravity(true);
+		g.player.setPos(0.5, 64, 0.5);
+		// the player's tamed pets in the column that both arcs pass through
+		List<TamableAnimal> pets = new ArrayList<>();
+		for (double y = 62; y <= 68; y += 1.5) {
+			TamableAnimal pet = new TamableAnimal(new EntityType<TamableAnimal>(null, 0.6F, 0.85F, 0.7F, false), g.level) {
+			};
+			pet.tame(g.player);
+			pet.setPos(0.5, y, 3.5);
+			pet.setNoGravity(true);
+			g.level.addFreshEntity(pet);
+			pets.add(pet);
+		}
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.NIGHTS_EDGE.get()));
+		CommonHooks.swing(g.player);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.MURAMASA.get()));
+		CommonHooks.attack(g.player, eye(g, 0.5, 70, 2));
+		assertTrue(pets.stream().allMatch(p -> p.getHealth() == p.getMaxHealth()));
 	}
 
 	@Test

@@ -42,11 +42,18 @@ class RogueStealthTest {
 	}
 
 	@Test
-	void theCoinOfDeceitCutsTheStrikeCostAndRaisesRogueDamageWhileWorn() {
+	void theCoinOfDeceitCutsTheStrikeCostSpentOncePerThrowAndRaisesRogueDamageWhileWorn() {
 		TestGame g = TestGame.start();
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COIN_OF_DECEIT.get()));
 		assertEquals(0.85, g.player.getAttribute(CalamityremakeModAttributes.ROGUESTEALTHSTRIKECOST.getDelegate()).getBaseValue(), 1e-9);
 		assertEquals(1.06, g.vars().RogueDamageBonus, 1e-9);
+		ItemStack brick = new ItemStack(CalamityremakeModItems.THROWING_BRICK.get(), 5);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, brick);
+		g.tick(131);
+		ThrownWeaponsTest.charge(g, brick, 8);
+		assertEquals(19.5, g.vars().RogueStealth, 1e-9);
+		g.tick(1);
+		assertEquals(20.5, g.vars().RogueStealth, 1e-9);
 		g.curios().setEquippedCurio("charm", 0, ItemStack.EMPTY);
 		assertEquals(1, g.player.getAttribute(CalamityremakeModAttributes.ROGUESTEALTHSTRIKECOST.getDelegate()).getBaseValue(), 1e-9);
 		assertEquals(1, g.vars().RogueDamageBonus, 1e-9);

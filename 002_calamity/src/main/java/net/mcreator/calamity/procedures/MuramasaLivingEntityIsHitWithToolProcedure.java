@@ -62,9 +62,9 @@ public class MuramasaLivingEntityIsHitWithToolProcedure {
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						// Only living entities other than the attacker take the 3.5 damage, which
-						// is credited to the attacker.
-						if (entityiterator instanceof LivingEntity && sourceentity != entityiterator && !((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) == sourceentity)) {
+						// Only living entities other than the attacker and its own pets take the 3.5
+						// damage, which is credited to the attacker.
+						if (entityiterator instanceof LivingEntity && sourceentity != entityiterator && !((entityiterator instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) == sourceentity)) {
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("calamityremake:default_damage"))),
 									sourceentity), 3.5f);
 						}

@@ -78,7 +78,7 @@ public class NightsEdgeEntitySwingsItemProcedure {
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
-						if (entityiterator instanceof LivingEntity && entity != entityiterator && !((entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) == entity)) {
+						if (entityiterator instanceof LivingEntity && entity != entityiterator && !((entityiterator instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) == entity)) {
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("calamityremake:default_damage"))), entity),
 									8.9f);
 							// The target's velocity is replaced by the wielder's look direction

@@ -1,11 +1,15 @@
 package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.calamity.entity.MusketBallProjectileEntity;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.mcreator.calamity.init.CalamityremakeModMobEffects;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -22,7 +26,7 @@ class GunsTest {
 	}
 
 	@Test
-	void theMinisharkFiresAMusketBallEveryTwoTicksAndPlaysItsShootAnimation() {
+	void theMinisharkFiresEveryTwoTicksPlaysItsShootAnimationAndHeldSpendsABallOnAboutAThirdOfItsShots() {
 		TestGame g = TestGame.start();
 		g.player.getInventory().setItem(9, new ItemStack(CalamityremakeModItems.MUSKET_BALL.get(), 5));
 		ItemStack gun = new ItemStack(CalamityremakeModItems.MINISHARK.get());
@@ -40,7 +44,22 @@ class GunsTest {
 		assertEquals(0, tag(gun, "msharkCool"));
 		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
 		assertEquals(2, shots(g));
-		assertEquals(3, g.player.getInventory().getItem(9).getCount());
+		g.player.getInventory().setItem(9, new ItemStack(CalamityremakeModItems.MUSKET_BALL.get(), 64));
+		for (int i = 0; i < 120; i++) {
+			g.tick(2);
+			CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		}
+		int spent = 64 - g.player.getInventory().getItem(9).getCount();
+		assertTrue(spent > 15 && spent < 64, "spent " + spent);
+	}
+
+	@Test
+	void ammoReservationLowersAmmoConsumptionByTwentyWhileItLasts() {
+		TestGame g = TestGame.start();
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.AMMO_RESERVATION, 10));
+		assertEquals(80, g.player.getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).getBaseValue(), 1e-9);
+		g.tick(11);
+		assertEquals(100, g.player.getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).getBaseValue(), 1e-9);
 	}
 
 	@Test

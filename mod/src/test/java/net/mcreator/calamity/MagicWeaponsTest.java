@@ -2,11 +2,15 @@ package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import net.mcreator.calamity.entity.EnchantedSwordBeamEntity;
 import net.mcreator.calamity.entity.MagicalMissileEntity;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -76,6 +80,39 @@ class MagicWeaponsTest {
 		assertEquals(1, count(g, EnchantedSwordBeamEntity.class));
 		g.tick(1);
 		assertEquals(0, count(g, EnchantedSwordBeamEntity.class));
+	}
+
+	@Test
+	void aWornNaturesGiftCutsTheManaEachTomeAndWandCastTakes() {
+		TestGame g = TestGame.start();
+		g.curios().setEquippedCurio("ring", 0, new ItemStack(CalamityremakeModItems.NATURES_GIFT.get()));
+		for (Item tome : List.of(CalamityremakeModItems.MAGIC_MISSILE.get(), CalamityremakeModItems.FLAMELASH.get(), CalamityremakeModItems.WAND_OF_SPARKING.get(), CalamityremakeModItems.BOOK_OF_SKULLS.get())) {
+			ItemStack stack = new ItemStack(tome);
+			g.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+			g.tick(1);
+			g.vars().Mana = 30;
+			CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+			assertEquals(30 - tag(stack, "manaCost") * 0.94, g.vars().Mana, 1e-9);
+		}
+	}
+
+	@Test
+	void wandTomeAndSwordCastsSetTheirCooldownSoASecondClickFiresNothingAndTheSwordsPlayTheReadySound() {
+		TestGame g = TestGame.start();
+		List<Item> items = List.of(CalamityremakeModItems.WAND_OF_SPARKING.get(), CalamityremakeModItems.BOOK_OF_SKULLS.get(), CalamityremakeModItems.ICE_BLADE.get(),
+				CalamityremakeModItems.ENCHANTED_SWORD.get(), CalamityremakeModItems.STARFURY.get());
+		String[] keys = {"wSparkCool", "bookOfSkullsCool", "boltCooldown", "enchBeamCool", "starfuCool"};
+		for (int i = 0; i < items.size(); i++) {
+			ItemStack stack = new ItemStack(items.get(i));
+			g.player.getInventory().selected = i;
+			g.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+			CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+			CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+			assertEquals(i + 1, count(g, AbstractArrow.class));
+			assertEquals(20, tag(stack, keys[i]));
+		}
+		g.tick(20);
+		assertEquals(3, readySounds(g));
 	}
 
 	static long count(TestGame g, Class<?> type) {

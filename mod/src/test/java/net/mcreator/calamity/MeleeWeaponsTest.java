@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.calamity.entity.DemonEyeEntity;
+import net.mcreator.calamity.entity.LeafBladeEntity;
 import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.mcreator.calamity.init.CalamityremakeModMobEffects;
@@ -83,6 +84,17 @@ class MeleeWeaponsTest {
 		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.MURAMASA.get()));
 		CommonHooks.attack(g.player, eye(g, 0.5, 70, 2));
 		assertTrue(pets.stream().allMatch(p -> p.getHealth() == p.getMaxHealth()));
+	}
+
+	@Test
+	void theBladeOfGrassFiresOneLeafBladePerCooldown() {
+		TestGame g = TestGame.start();
+		ItemStack blade = new ItemStack(CalamityremakeModItems.BLADE_OF_GRASS.get());
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, blade);
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, g.level.getAllEntities().stream().filter(e -> e instanceof LeafBladeEntity).count());
+		assertEquals(20, blade.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("leafCool"));
 	}
 
 	@Test

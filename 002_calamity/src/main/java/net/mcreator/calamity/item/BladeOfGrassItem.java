@@ -33,8 +33,10 @@ public class BladeOfGrassItem extends SwordItem {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		// Fires only once the cooldown the inventory tick counts down has run out.
-		if (!world.isClientSide() && ar.getObject().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("leafCool") < 1)
+		if (!world.isClientSide() && ar.getObject().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("leafCool") < 1) {
 			LeafBladeEntity.shoot(world, entity, 1, 5, 5);
+			CustomData.update(DataComponents.CUSTOM_DATA, ar.getObject(), tag -> tag.putDouble("leafCool", 20));
+		}
 		return ar;
 	}
 }

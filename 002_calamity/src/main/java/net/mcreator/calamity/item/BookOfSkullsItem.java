@@ -3,6 +3,7 @@ package net.mcreator.calamity.item;
 import java.util.function.Consumer;
 
 import net.mcreator.calamity.entity.SkullEntity;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.item.model.BookOfSkullsItemModel;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.mcreator.calamity.procedures.BookOfSkullsInvTickProcedure;
@@ -68,14 +69,15 @@ public class BookOfSkullsItem extends Item implements GeoItem {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost");
-		// Casts only with the mana cost the inventory tick keeps on the stack and the cooldown run out.
+		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost") * entity.getAttribute(CalamityremakeModAttributes.MANACOSTREDUCTION.getDelegate()).getBaseValue();
+		// Casts only with the mana cost the inventory tick keeps on the stack, times the player's mana cost reduction, and the cooldown run out.
 		if (!world.isClientSide() && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Mana >= manaCost
 				&& itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("bookOfSkullsCool") < 1) {
 			SkullEntity.shoot(world, entity, 1, 5, 5);
 			CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 			_vars.Mana = _vars.Mana - manaCost;
 			_vars.syncPlayerVariables(entity);
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("bookOfSkullsCool", 20));
 		}
 		return ar;
 	}

@@ -1,6 +1,7 @@
 package net.mcreator.calamity.item;
 
 import net.mcreator.calamity.entity.MagicalMissileEntity;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.mcreator.calamity.procedures.MagicMissileInvTickProcedure;
 import net.minecraft.core.component.DataComponents;
@@ -33,8 +34,8 @@ public class MagicMissileItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost");
-		// Casts only with the mana cost the inventory tick keeps on the stack and the cooldown run out.
+		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost") * entity.getAttribute(CalamityremakeModAttributes.MANACOSTREDUCTION.getDelegate()).getBaseValue();
+		// Casts only with the mana cost the inventory tick keeps on the stack, times the player's mana cost reduction, and the cooldown run out.
 		if (!world.isClientSide() && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Mana >= manaCost
 				&& itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("magicMissileCool") < 1) {
 			MagicalMissileEntity.shoot(world, entity, 1, 5, 5);

@@ -1,6 +1,7 @@
 package net.mcreator.calamity.item;
 
 import net.mcreator.calamity.entity.SparkEntity;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.mcreator.calamity.procedures.WandOfSparkingItemInInventoryTickProcedure;
 import net.minecraft.core.component.DataComponents;
@@ -33,14 +34,15 @@ public class WandOfSparkingItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		ItemStack itemstack = ar.getObject();
-		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost");
-		// Casts only with the mana cost the inventory tick keeps on the stack and the cooldown run out.
+		double manaCost = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("manaCost") * entity.getAttribute(CalamityremakeModAttributes.MANACOSTREDUCTION.getDelegate()).getBaseValue();
+		// Casts only with the mana cost the inventory tick keeps on the stack, times the player's mana cost reduction, and the cooldown run out.
 		if (!world.isClientSide() && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).Mana >= manaCost
 				&& itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("wSparkCool") < 1) {
 			SparkEntity.shoot(world, entity, 1, 5, 5);
 			CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 			_vars.Mana = _vars.Mana - manaCost;
 			_vars.syncPlayerVariables(entity);
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("wSparkCool", 20));
 		}
 		return ar;
 	}

@@ -8,11 +8,11 @@ public class AmmoReservationExpireProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The 0.2 is only restored when the apply step ran, so the base value returns to exactly
+		// The 20 is only restored when the apply step ran, so the base value returns to exactly
 		// where it started.
 		if (entity.getPersistentData().getBoolean("ammoReservationApply")) {
 			entity.getPersistentData().putBoolean("ammoReservationApply", (false));
-			((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).setBaseValue(((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).getBaseValue() + 0.2);
+			((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).setBaseValue(((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).getBaseValue() + 20);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.calamity.procedures;
 
 import net.mcreator.calamity.entity.MusketBallProjectileEntity;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
@@ -15,7 +16,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Fires one musket ball along the look direction with the gun's projectileDamage and projectileSpeed,
- * and uses up one musket ball unless the shooter is in creative mode.
+ * and, unless the shooter is in creative mode, uses up one musket ball with the chance in percent that
+ * the AMMOCONSUMPTION attribute gives.
  */
 public class MusketBallShootProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -34,7 +36,8 @@ public class MusketBallShootProcedure {
 			projectileLevel.addFreshEntity(_entityToSpawn);
 		}
 		// AmmoShoot only checks for ammo; the shot itself spends it.
-		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && entity instanceof Player _player) {
+		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && entity instanceof Player _player
+				&& Math.random() * 100 < _player.getAttribute(CalamityremakeModAttributes.AMMOCONSUMPTION.getDelegate()).getBaseValue()) {
 			ItemStack _stktoremove = new ItemStack(CalamityremakeModItems.MUSKET_BALL.get());
 			_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 		}

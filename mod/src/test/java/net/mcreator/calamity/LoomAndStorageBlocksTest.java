@@ -11,10 +11,12 @@ import java.util.List;
 
 import net.mcreator.calamity.client.gui.LoomGuiScreen;
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
+import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.mcreator.calamity.init.CalamityremakeModMenus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -31,7 +33,7 @@ class LoomAndStorageBlocksTest {
 	}
 
 	@Test
-	void theLoomScreenShowsSilkCraftableWithStringOrACobweb() {
+	void theLoomMakesSilkWithStringOrACobwebAndTakesAShiftClickedStack() {
 		TestGame g = TestGame.start();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		g.level.setBlock(pos, CalamityremakeModBlocks.LOOM.get().defaultBlockState(), 3);
@@ -39,6 +41,14 @@ class LoomAndStorageBlocksTest {
 		CommonHooks.useBlock(g.player, pos);
 		assertInstanceOf(LoomGuiScreen.class, Minecraft.getInstance().screen);
 		assertFalse(silkGreyedOut());
+		CommonHooks.pressButton(0);
+		Container loom = (Container) g.level.getBlockEntity(pos);
+		assertEquals(CalamityremakeModItems.SILK.get(), loom.getItem(0).getItem());
+		assertEquals(1, loom.getItem(0).getCount());
+		// Shift-click the string (hotbar slot 1, after the starter bag) into the loom's first free slot.
+		g.player.containerMenu.quickMoveStack(g.player, 37);
+		assertEquals(Items.STRING, loom.getItem(1).getItem());
+		assertTrue(g.player.getInventory().getItem(1).isEmpty());
 		g.player.getInventory().clearContent();
 		g.player.getInventory().add(new ItemStack(Blocks.COBWEB));
 		assertFalse(silkGreyedOut());

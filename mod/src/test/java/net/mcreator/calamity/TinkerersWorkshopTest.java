@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.calamity.client.gui.TinkerersWorkshopGUI2Screen;
 import net.mcreator.calamity.client.gui.TinkerersWorkshopGUIScreen;
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.mcreator.calamity.network.TinkerersWorkshopGUIButtonMessage;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -35,6 +38,10 @@ class TinkerersWorkshopTest {
 	void theFairyBootsButtonPutsOnePairInTheResultSlot() {
 		TestGame g = workshop(true);
 		assertInstanceOf(TinkerersWorkshopGUIScreen.class, Minecraft.getInstance().screen);
+		// No flame walker boots: the hellfire treads' spot gets the grey cover.
+		List<GuiGraphics.Drawn> drawn = CommonHooks.drawHud().getDrawn();
+		GuiGraphics.Drawn bg = drawn.stream().filter(d -> d.what().endsWith("tinkerers_workshop_gui.png")).findFirst().get();
+		assertTrue(drawn.contains(new GuiGraphics.Drawn("texture", "calamityremake:textures/screens/not_craftable.png", bg.x() + 90, bg.y() + 56, 78, 20)));
 		CommonHooks.pressButton(2);
 		ItemStack result = g.player.containerMenu.getSlot(0).getItem();
 		assertEquals(CalamityremakeModItems.FAIRY_BOOTS.get(), result.getItem());

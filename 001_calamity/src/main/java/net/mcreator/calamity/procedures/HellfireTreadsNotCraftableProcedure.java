@@ -12,7 +12,7 @@ public class HellfireTreadsNotCraftableProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return !((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.PLANT_BOOTS.get())) : false)
+		return !((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FLAME_WALKER_BOOTS.get())) : false)
 				&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.SPECTRE_BOOTS.get())) : false));
 	}
 }

@@ -32,12 +32,12 @@ public class Slot {
 	}
 
 	public void set(ItemStack stack) {
-		setByPlayer(stack);
+		container.setItem(slot, stack);
+		setChanged();
 	}
 
 	public void setByPlayer(ItemStack stack) {
-		container.setItem(slot, stack);
-		setChanged();
+		set(stack);
 	}
 
 	public void setChanged() {

@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.common.CommonHooks;
 
 import org.junit.jupiter.api.Test;
@@ -27,7 +28,7 @@ class AdvancementsTest {
 	}
 
 	@Test
-	void breakingALogSurvivingANightAndWalkingCountAndGrant() {
+	void breakingALogAndAnOreSurvivingANightAndWalkingCountAndGrant() {
 		TestGame g = TestGame.start();
 		BlockPos pos = new BlockPos(3, 64, 3);
 		g.level.setBlock(pos, CalamityremakeModBlocks.ACIDWOOD_LOG.get().defaultBlockState(), 3);
@@ -35,6 +36,10 @@ class AdvancementsTest {
 		CommonHooks.breakBlock(g.player, pos);
 		assertEquals(1, g.vars().BlocksBroken);
 		assertTrue(done(g, "timber"));
+		assertFalse(done(g, "ooo_shiny"));
+		g.level.setBlock(pos, Blocks.DIAMOND_ORE.defaultBlockState(), 3);
+		CommonHooks.breakBlock(g.player, pos);
+		assertTrue(done(g, "ooo_shiny"));
 		nightThenDay(g);
 		assertEquals(1, g.vars().Nights);
 		assertTrue(done(g, "you_can_do_it"));
@@ -69,8 +74,10 @@ class AdvancementsTest {
 		CommonHooks.breakBlock(g.player, pos);
 		assertFalse(done(g, "bulldozer"));
 		assertFalse(done(g, "timber"));
-		g.level.setBlock(pos, CalamityremakeModBlocks.POT.get().defaultBlockState(), 3);
+		assertFalse(done(g, "ooo_shiny"));
+		g.level.setBlock(pos, CalamityremakeModBlocks.SILVER_ORE.get().defaultBlockState(), 3);
 		CommonHooks.breakBlock(g.player, pos);
 		assertTrue(done(g, "bulldozer"));
+		assertTrue(done(g, "ooo_shiny"));
 	}
 }

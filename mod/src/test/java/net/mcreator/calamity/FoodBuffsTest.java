@@ -1,6 +1,7 @@
 package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.calamity.init.CalamityremakeModItems;
@@ -16,16 +17,18 @@ import org.junit.jupiter.api.Test;
 
 class FoodBuffsTest {
 	@Test
-	void eatingAWellFedFoodGivesTheBuffAndItsArmorUntilItEnds() {
+	void eatingAFoodGivesItsTiersBuffAndItsArmorUntilItEnds() {
 		TestGame g = TestGame.start();
+		// Cooked beef restores 8 hunger: the shipped tags make it Exquisitely Stuffed, and only that.
 		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.COOKED_BEEF, 2));
 		CommonHooks.finishUsingItem(g.player, InteractionHand.MAIN_HAND);
-		MobEffectInstance fed = g.player.getEffect(CalamityremakeModMobEffects.WELL_FED);
-		assertTrue(fed.getDuration() >= 8000 && fed.getDuration() <= 14400, "duration " + fed.getDuration());
-		assertEquals(2, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
-		assertEquals(0.12, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		MobEffectInstance fed = g.player.getEffect(CalamityremakeModMobEffects.EXQUISITELY_STUFFED);
+		assertTrue(fed.getDuration() >= 21600 && fed.getDuration() <= 28800, "duration " + fed.getDuration());
+		assertNull(g.player.getEffect(CalamityremakeModMobEffects.WELL_FED));
+		assertEquals(4, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
+		assertEquals(0.14, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		g.tick(1);
-		g.player.removeEffect(CalamityremakeModMobEffects.WELL_FED);
+		g.player.removeEffect(CalamityremakeModMobEffects.EXQUISITELY_STUFFED);
 		assertEquals(0, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
 		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 	}

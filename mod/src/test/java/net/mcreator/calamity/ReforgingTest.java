@@ -18,7 +18,6 @@ import net.neoforged.neoforge.common.CommonHooks;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-// Nothing writes "None" and no data names the accessories tag (test resources give it the nazar): both are set here as the missing writers would.
 class ReforgingTest {
 	private static String modifier(ItemStack stack) {
 		return stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("modifiers");
@@ -40,17 +39,16 @@ class ReforgingTest {
 	}
 
 	@Test
-	void theReforgeButtonGivesAnUnmodifiedAccessoryOneModifier() {
+	void theReforgeButtonGivesAFreshAccessoryOneModifier() {
 		TestGame g = TestGame.start();
-		ItemStack nazar = reforge(g, withModifier(new ItemStack(CalamityremakeModItems.NAZAR.get()), "None"), 50);
-		assertTrue(List.of("Hard", "Guarding", "Armored", "Warding", "Jagged", "Spiked", "Angry", "Menacing").contains(modifier(nazar)), modifier(nazar));
+		ItemStack shackle = reforge(g, new ItemStack(CalamityremakeModItems.SHACKLE.get()), 50);
+		assertTrue(List.of("Hard", "Guarding", "Armored", "Warding", "Jagged", "Spiked", "Angry", "Menacing").contains(modifier(shackle)), modifier(shackle));
 	}
 
 	@Test
-	void onlyAccessoriesStillMarkedNoneAreReforged() {
+	void onlyAccessoriesWithoutAModifierAreReforged() {
 		TestGame g = TestGame.start();
 		assertEquals("Hard", modifier(reforge(g, withModifier(new ItemStack(CalamityremakeModItems.NAZAR.get()), "Hard"), 20)));
-		assertEquals("", modifier(reforge(g, new ItemStack(CalamityremakeModItems.NAZAR.get()), 20)));
 		assertEquals("None", modifier(reforge(g, withModifier(new ItemStack(Items.STRING), "None"), 20)));
 	}
 }

@@ -7,12 +7,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
 /**
- * Rolls one modifier for an accessory still tagged "None". Items with any other value are left
- * alone.
+ * Rolls one modifier for an accessory still tagged "None" or with no modifier yet. Items with any
+ * other value are left alone.
  */
 public class ItemReforgingModifiersProcedure {
 	public static void execute(ItemStack itemstack) {
-		if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("modifiers")).equals("None")) {
+		if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("modifiers")).equals("None")
+				|| (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("modifiers")).isEmpty()) {
 			if (itemstack.is(ItemTags.create(new ResourceLocation("calamityrework:accessories")))) {
 				// Each branch draws a new random number, so the real chance of a tier is the
 				// product of the earlier misses. Hard is 0.66, Guarding is 0.34 × 0.45 ≈ 0.153,
@@ -83,8 +84,8 @@ public class ItemReforgingModifiersProcedure {
 					}
 				}
 			}
-			// Runs for every "None" item, including ones that are not accessories or were left
-			// unchanged.
+			// Runs for every "None" or unmodified item, including ones that are not accessories
+			// or were left unchanged.
 			ItemReforgeProcedure.execute(itemstack);
 		}
 	}

@@ -20,7 +20,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 class AttackReactionsTest {
 	static void wear(TestGame g, Item... items) {
 		for (int i = 0; i < items.length; i++)
-			g.curios().setEquippedCurio("charm", i, new ItemStack(items[i]));
+			g.curios().setEquippedCurio(TestGame.slotOf(items[i]), i, new ItemStack(items[i]));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ class AttackReactionsTest {
 		g.tick(31);
 		SmallBeeEntity mob = CalamityremakeModEntities.SMALL_BEE.get().create(g.level);
 		g.level.addFreshEntity(mob);
-		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.STINGER_NECKLACE.get()));
+		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.STINGER_NECKLACE.get()));
 		mob.hurt(g.player.damageSources().magic(), 1);
 		assertFalse(mob.hasEffect(CalamityremakeModMobEffects.HONEY));
 

@@ -36,7 +36,7 @@ class DashTest {
 		g.tick(20);
 		assertEquals(0, g.vars().StartDashCool);
 
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		g.player.setDeltaMovement(0.1, 0, -0.05);
 		dash();
 		assertEquals(0.6, g.player.getDeltaMovement().x, 1e-9);
@@ -60,7 +60,7 @@ class DashTest {
 		dash();
 		assertEquals(0, g.player.getDeltaMovement().z, 1e-9);
 
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		dash();
 		assertEquals(0, g.player.getDeltaMovement().z, 1e-9);
 		assertEquals(35, g.vars().CounterScarfCool);

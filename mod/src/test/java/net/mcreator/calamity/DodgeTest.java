@@ -18,7 +18,7 @@ class DodgeTest {
 	void theCounterScarfDodgesTheNextHitAndTheBlackBeltABigOne() {
 		TestGame g = TestGame.start();
 		g.tick(31);
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		float health = g.player.getHealth();
 		assertFalse(g.player.hurt(g.player.damageSources().magic(), 4));
 		assertEquals(health, g.player.getHealth());
@@ -26,7 +26,7 @@ class DodgeTest {
 		assertEquals(1200, g.vars().CounterScarfDodgeCooldown);
 		assertTrue(g.level.playedSounds.stream().anyMatch(s -> s.sound().getLocation().toString().equals("minecraft:block.anvil.destroy")));
 
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.BLACK_BELT.get()));
+		g.curios().setEquippedCurio("belt", 0, new ItemStack(CalamityremakeModItems.BLACK_BELT.get()));
 		g.tick(20);
 		// a hit of 40% of max health is dodged one time in ten
 		for (int i = 0; i < 1000 && g.vars().DodgeCooldown == 0; i++) {
@@ -47,7 +47,7 @@ class DodgeTest {
 		assertFalse(g.player.hurt(g.player.damageSources().magic(), 4));
 		assertEquals(health, g.player.getHealth());
 		g.tick(31);
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		g.player.hurt(g.player.damageSources().magic(), 4);
 		g.tick(20);
 		assertEquals(0, g.vars().i_Frames);
@@ -57,7 +57,7 @@ class DodgeTest {
 
 		SmallBeeEntity mob = CalamityremakeModEntities.SMALL_BEE.get().create(g.level);
 		g.level.addFreshEntity(mob);
-		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		assertTrue(mob.hurt(g.player.damageSources().magic(), 4));
 	}
 }

@@ -59,7 +59,7 @@ class FishingTest {
 				assertEquals(fishAround, modFishAround(g).size());
 		}
 		assertTrue(modFish > 0 && count(g, Items.STRING) == 40 - modFish);
-		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.ANGLER_EARRING.get()));
+		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("head", 0, new ItemStack(CalamityremakeModItems.ANGLER_EARRING.get()));
 		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 1, new ItemStack(CalamityremakeModItems.TACKLE_BOX.get()));
 		assertEquals(rodPower + 15 + 7, power(g));
 		assertEquals(0.85, g.player.getAttribute(CalamityremakeModAttributes.BAITCONSUMPTIONCHANCE.getDelegate()).getBaseValue(), 1e-9);

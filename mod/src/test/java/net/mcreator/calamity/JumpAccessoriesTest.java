@@ -34,7 +34,7 @@ class JumpAccessoriesTest {
 	@Test
 	void theCloudBottleJumpsInMidAirAndTheShinyRedBalloonRaisesJumping() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.CLOUD_IN_A_BOTTLE.get()));
+		g.curios().setEquippedCurio("belt", 0, new ItemStack(CalamityremakeModItems.CLOUD_IN_A_BOTTLE.get()));
 		armThenFly(g);
 		space();
 		assertEquals(0.48, g.player.getDeltaMovement().y, 1e-9);
@@ -43,11 +43,11 @@ class JumpAccessoriesTest {
 		assertTrue(g.level.playedSounds.stream().anyMatch(s -> s.sound().getLocation().toString().equals("calamityremake:double-jump")));
 		assertTrue(g.level.particles.stream().anyMatch(p -> p.particle() == ParticleTypes.CLOUD));
 
-		g.curios().setEquippedCurio("charm", 1, new ItemStack(CalamityremakeModItems.SHINY_RED_BALLOON.get()));
+		g.curios().setEquippedCurio("back", 1, new ItemStack(CalamityremakeModItems.SHINY_RED_BALLOON.get()));
 		assertEquals(0.42 + 0.17, g.player.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue(), 1e-9);
 		assertEquals(3 + 4, g.player.getAttribute(Attributes.SAFE_FALL_DISTANCE).getBaseValue(), 1e-9);
 		assertTrue(g.vars().BalloonEffectsApplied);
-		g.curios().setEquippedCurio("charm", 1, ItemStack.EMPTY);
+		g.curios().setEquippedCurio("back", 1, ItemStack.EMPTY);
 		assertEquals(0.42, g.player.getAttribute(Attributes.JUMP_STRENGTH).getBaseValue(), 1e-9);
 		assertEquals(3, g.player.getAttribute(Attributes.SAFE_FALL_DISTANCE).getBaseValue(), 1e-9);
 	}
@@ -55,7 +55,7 @@ class JumpAccessoriesTest {
 	@Test
 	void oneJumpPerAirtimeFromTheWornItemAndTheLiquidJumpComesFirst() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.TSUNAMI_IN_A_BOTTLE.get()));
+		g.curios().setEquippedCurio("belt", 0, new ItemStack(CalamityremakeModItems.TSUNAMI_IN_A_BOTTLE.get()));
 		armThenFly(g);
 		space();
 		assertEquals(0.5, g.player.getDeltaMovement().y, 1e-9);
@@ -63,7 +63,7 @@ class JumpAccessoriesTest {
 		space();
 		assertEquals(-0.3, g.player.getDeltaMovement().y, 1e-9);
 
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.CLOUD_IN_A_BALLOON.get()));
+		g.curios().setEquippedCurio("back", 0, new ItemStack(CalamityremakeModItems.CLOUD_IN_A_BALLOON.get()));
 		armThenFly(g);
 		g.vars().LiquidBootsCanJump = true;
 		space();

@@ -53,7 +53,8 @@ class ManaTest {
 
 		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("ring", 0, new ItemStack(CalamityremakeModItems.BAND_OF_STARPOWER.get()));
 		assertEquals(220, mana(g).getBaseValue());
-		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("ring", 0, new ItemStack(CalamityremakeModItems.NATURES_GIFT.get()));
+		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("ring", 0, ItemStack.EMPTY);
+		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.NATURES_GIFT.get()));
 		assertEquals(200, mana(g).getBaseValue());
 		assertEquals(0.94, g.player.getAttribute(CalamityremakeModAttributes.MANACOSTREDUCTION.getDelegate()).getBaseValue(), 1e-9);
 	}
@@ -77,7 +78,7 @@ class ManaTest {
 		g.player.getAbilities().instabuild = false;
 
 		g.player.getInventory().setItem(6, new ItemStack(CalamityremakeModItems.LESSER_MANA_POTION.get(), 2));
-		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.MANA_FLOWER.get()));
+		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.MANA_FLOWER.get()));
 		g.vars().Mana = 90;
 		g.tick(1);
 		assertEquals(2, g.player.getInventory().getItem(6).getCount());

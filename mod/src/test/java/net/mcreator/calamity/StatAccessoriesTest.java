@@ -1,6 +1,7 @@
 package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -13,10 +14,16 @@ import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
+import top.theillusivec4.curios.api.CuriosApi;
+
 class StatAccessoriesTest {
 	@Test
 	void theCobaltShieldAddsArmorWhileWornAndTheHorseshoeStopsFalling() {
 		TestGame g = TestGame.start();
+		// a slot takes only what its curios item tag holds: the shield is a charm, not a ring
+		g.curios().setEquippedCurio("ring", 0, new ItemStack(CalamityremakeModItems.COBALT_SHIELD.get()));
+		assertTrue(CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.COBALT_SHIELD.get(), g.player).isEmpty());
+		assertEquals(0, g.player.getAttribute(Attributes.ARMOR).getBaseValue(), 1e-9);
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.COBALT_SHIELD.get()));
 		assertEquals(4, g.player.getAttribute(Attributes.ARMOR).getBaseValue(), 1e-9);
 		assertEquals(0.8, g.player.getAttribute(Attributes.KNOCKBACK_RESISTANCE).getBaseValue(), 1e-9);
@@ -44,12 +51,12 @@ class StatAccessoriesTest {
 				CalamityremakeModItems.PYGMY_NECKLACE.get(), CalamityremakeModItems.WULFRUM_BATTERY.get(), CalamityremakeModItems.JELLY_CHARGED_BATTERY.get(),
 				CalamityremakeModItems.TOOLBELT.get(), CalamityremakeModItems.COUNTER_SCARF.get(), CalamityremakeModItems.MEDICAL_BANDAGE.get());
 		for (int i = 0; i < items.size(); i++)
-			g.curios().setEquippedCurio("charm", i, new ItemStack(items.get(i)));
+			g.curios().setEquippedCurio(TestGame.slotOf(items.get(i)), i, new ItemStack(items.get(i)));
 		g.tick(5);
 		assertEquals(10, g.player.getAttribute(Attributes.ARMOR).getBaseValue(), 1e-9);
 		assertEquals(4 * 1.12, g.player.getAttribute(Attributes.ATTACK_SPEED).getBaseValue(), 1e-9);
 		for (int i = 0; i < items.size(); i++)
-			g.curios().setEquippedCurio("charm", i, ItemStack.EMPTY);
+			g.curios().setEquippedCurio(TestGame.slotOf(items.get(i)), i, ItemStack.EMPTY);
 		assertEquals(before, bases(g));
 		assertEquals(melee, g.vars().MeleeDamageBonus, 1e-9);
 		assertEquals(summoner, g.vars().SummonerDamageBonus, 1e-9);

@@ -25,9 +25,9 @@ class SwimmingGearTest {
 	@Test
 	void flippersShellDivingGearAndTheMoonCharmAtNight() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.FLIPPER.get()));
+		g.curios().setEquippedCurio("feet", 0, new ItemStack(CalamityremakeModItems.FLIPPER.get()));
 		assertEquals(1.3, base(g, NeoForgeMod.SWIM_SPEED.getDelegate()), 1e-9);
-		g.curios().setEquippedCurio("charm", 0, ItemStack.EMPTY);
+		g.curios().setEquippedCurio("feet", 0, ItemStack.EMPTY);
 		assertEquals(1.0, base(g, NeoForgeMod.SWIM_SPEED.getDelegate()), 1e-9);
 
 		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.NEPTUNES_SHELL.get()));

@@ -1,10 +1,16 @@
 package net.mcreator.calamity;
 
+import java.util.List;
+
 import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.CommonHooks;
@@ -44,6 +50,12 @@ public final class TestGame {
 	/** The player's curio slots: setEquippedCurio(slot, index, stack) equips as Curios does. */
 	public ICuriosItemHandler curios() {
 		return CuriosApi.getCuriosInventory(player).get();
+	}
+
+	/** The preset Curios slot whose item tag (the mod's data/curios/tags/item) holds the item. */
+	public static String slotOf(Item item) {
+		return List.of("ring", "necklace", "belt", "back", "body", "bracelet", "hands", "head", "feet", "charm").stream()
+				.filter(slot -> new ItemStack(item).is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("curios", slot)))).findFirst().orElseThrow();
 	}
 
 	public CalamityremakeModVariables.PlayerVariables vars() {

@@ -25,7 +25,7 @@ class WallClimbingTest {
 	@Test
 	void climbingClawsHoldOnAWallAndJumpAwayReArmingTheJumps() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.CLIMBING_CLAWS.get()));
+		g.curios().setEquippedCurio("hands", 0, new ItemStack(CalamityremakeModItems.CLIMBING_CLAWS.get()));
 		faceWall(g);
 		g.tick(1);
 		assertTrue(g.vars().ClimbingClawJump);
@@ -42,10 +42,10 @@ class WallClimbingTest {
 	@Test
 	void takingTheClawsOffEndsTheWallJump() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.CLIMBING_CLAWS.get()));
+		g.curios().setEquippedCurio("hands", 0, new ItemStack(CalamityremakeModItems.CLIMBING_CLAWS.get()));
 		faceWall(g);
 		g.tick(1);
-		g.curios().setEquippedCurio("charm", 0, ItemStack.EMPTY);
+		g.curios().setEquippedCurio("hands", 0, ItemStack.EMPTY);
 		assertFalse(g.vars().ClimbingClawJump);
 		g.player.setDeltaMovement(0, -0.4, 0);
 		JumpAccessoriesTest.space();

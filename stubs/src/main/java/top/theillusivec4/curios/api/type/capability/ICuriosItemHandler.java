@@ -1,4 +1,4 @@
-// Stand-in for the library (Curios API): ICuriosItemHandler, one entity's curio slots (slot type -> stacks); equips, unequips and ticks them.
+// Stand-in for the library (Curios API): ICuriosItemHandler, one entity's curio slots (slot type -> stacks); equips (only an item that the slot type's curios item tag holds), unequips and ticks them.
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.ArrayList;
@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -21,8 +23,10 @@ public class ICuriosItemHandler {
 		this.wearer = wearer;
 	}
 
-	/** Puts a stack in a slot (the slot is made if missing), calling onUnequip on the old curio and onEquip on the new one. */
+	/** Puts a stack in a slot (the slot is made if missing), calling onUnequip on the old curio and onEquip on the new one; refuses an item that the item tag curios:<slot type> does not hold. */
 	public void setEquippedCurio(String identifier, int index, ItemStack stack) {
+		if (!stack.isEmpty() && !stack.is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("curios", identifier))))
+			return;
 		List<ItemStack> stacks = curios.computeIfAbsent(identifier, k -> new ArrayList<>());
 		while (stacks.size() <= index)
 			stacks.add(ItemStack.EMPTY);

@@ -69,7 +69,7 @@ class BootsTest {
 		g.tick(20);
 		assertEquals(speed * 1.08, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 
-		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.MAGILUMINESCENCE.get()));
+		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.MAGILUMINESCENCE.get()));
 		g.tick(1);
 		assertSame(CalamityremakeModBlocks.LIGHT_SOURCE.get(), g.level.getBlockState(g.player.blockPosition()).getBlock());
 

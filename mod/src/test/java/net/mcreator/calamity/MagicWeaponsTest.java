@@ -85,7 +85,7 @@ class MagicWeaponsTest {
 	@Test
 	void aWornNaturesGiftCutsTheManaEachTomeAndWandCastTakes() {
 		TestGame g = TestGame.start();
-		g.curios().setEquippedCurio("ring", 0, new ItemStack(CalamityremakeModItems.NATURES_GIFT.get()));
+		g.curios().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.NATURES_GIFT.get()));
 		for (Item tome : List.of(CalamityremakeModItems.MAGIC_MISSILE.get(), CalamityremakeModItems.FLAMELASH.get(), CalamityremakeModItems.WAND_OF_SPARKING.get(), CalamityremakeModItems.BOOK_OF_SKULLS.get())) {
 			ItemStack stack = new ItemStack(tome);
 			g.player.setItemInHand(InteractionHand.MAIN_HAND, stack);

@@ -48,6 +48,7 @@ class BlockBehavioursTest {
 		TestGame g = TestGame.start();
 		BlockPos ice = new BlockPos(7, 63, 7);
 		g.level.setBlock(ice, CalamityremakeModBlocks.PINK_ICE.get().defaultBlockState(), 3);
+		g.level.setBlock(ice.below(), CalamityremakeModBlocks.CINDERPLATE.get().defaultBlockState(), 3);
 		g.player.setPos(7.5, 64, 7.5);
 		g.player.fallDistance = 3;
 		g.tick(1);
@@ -55,6 +56,7 @@ class BlockBehavioursTest {
 		g.player.fallDistance = 5;
 		g.tick(1);
 		assertTrue(g.level.getBlockState(ice).isAir());
+		assertEquals(CalamityremakeModBlocks.CINDERPLATE.get(), g.level.getBlockState(ice.below()).getBlock());
 		assertTrue(g.level.playedSounds.stream().anyMatch(s -> s.sound() != null && s.sound().getLocation().getPath().equals("block.glass.break")));
 		g.level.setBlock(ice, CalamityremakeModBlocks.RED_ICE.get().defaultBlockState(), 3);
 		g.player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.FEET, new net.minecraft.world.item.ItemStack(CalamityremakeModItems.ICE_SKATES_BOOTS.get()));

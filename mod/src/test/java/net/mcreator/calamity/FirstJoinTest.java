@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.mcreator.calamity.configuration.CalamityConfigConfiguration;
+import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -40,6 +42,21 @@ class FirstJoinTest {
 		assertEquals(3, count(g.player, CalamityremakeModItems.RECALL_POTION.get()));
 		assertEquals(4, count(g.player, Items.TORCH));
 		assertEquals(1, count(g.player, CalamityremakeModItems.WOODEN_BOW.get()));
+	}
+
+	@Test
+	void aNewPlayerRegainsManaUpToTwentyAndGetsTheConfiguredBaseSpeed() {
+		TestGame g = TestGame.start();
+		assertEquals(20, g.player.getAttribute(CalamityremakeModAttributes.MANA.getDelegate()).getBaseValue());
+		assertEquals(0.15, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
+		g.tick(200);
+		assertEquals(20, g.vars().Mana);
+		CalamityConfigConfiguration.INCREASE_BASE_MOVEMENT_SPEED.set(false);
+		try {
+			assertEquals(0.1, TestGame.start().player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue());
+		} finally {
+			CalamityConfigConfiguration.INCREASE_BASE_MOVEMENT_SPEED.set(true);
+		}
 	}
 
 	@Test

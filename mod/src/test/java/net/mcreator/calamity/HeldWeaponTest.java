@@ -43,19 +43,21 @@ class HeldWeaponTest {
 	}
 
 	@Test
-	void eachBonusIsAddedOnceAnEmptyHandKeepsItAndASwordTakesTheMeleeBonus() {
+	void eachBonusIsAddedOnceAnEmptyHandTakesItOffAndASwordTakesTheMeleeBonus() {
 		TestGame g = TestGame.start();
 		double power = fishingPower(g);
 		hold(g, new ItemStack(Items.FISHING_ROD));
 		g.tick(5);
 		assertEquals(power + 5, fishingPower(g));
 		hold(g, ItemStack.EMPTY);
-		assertEquals(power + 5, fishingPower(g));
-		hold(g, new ItemStack(Items.ARROW));
 		assertEquals(power, fishingPower(g));
 		g.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(CalamityremakeModItems.GOLDEN_FISHING_ROD.get()));
 		g.tick(1);
 		assertEquals(power + 50, fishingPower(g));
+		double range = reach(g);
+		hold(g, new ItemStack(CalamityremakeModItems.COPPER_SHORTSWORD.get()));
+		hold(g, ItemStack.EMPTY);
+		assertEquals(range, reach(g), 1e-9);
 
 		double attack = g.player.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue();
 		g.vars().MeleeDamageBonus = 2;

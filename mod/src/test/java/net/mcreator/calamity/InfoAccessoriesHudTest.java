@@ -9,6 +9,7 @@ import net.mcreator.calamity.client.gui.AccessoryToggleScreen;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -42,19 +43,26 @@ class InfoAccessoriesHudTest {
 	}
 
 	@Test
-	void aGpsShowsThePositionAndAnAnalyzerTheRareCreatureOnTheHud() {
+	void aGpsShowsThePositionAndTimeAndAnAnalyzerTheRareCreatureOnTheHud() {
 		TestGame g = carrying(CalamityremakeModItems.GPS.get(), CalamityremakeModItems.LIFEFORM_ANALYZER.get());
 		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.LIFEFORM_ANALYZER.get()));
 		Allay allay = new Allay(new EntityType<>(Allay::new, 0.35F, 0.6F, 0.36F, false), g.level);
 		allay.setPos(-1, 64, 10);
 		g.level.addFreshEntity(allay);
-		toggle(0, 1, 5);
+		// an ordinary creature farther off than the allay does not hide it
+		Sheep sheep = new Sheep(new EntityType<>(Sheep::new, 0.9F, 1.3F, 1.2F, false), g.level);
+		sheep.setPos(3, 64, 10);
+		g.level.addFreshEntity(sheep);
+		g.level.setDayTime(13500);
+		g.tick(1);
+		toggle(0, 1, 2, 5);
 		assertTrue(g.vars().CompassPositionShow);
 		g.tick(1);
 		assertEquals("-4, 64, 10", g.vars().HorizontalPosition);
 		assertEquals("Allay", g.vars().LifeformAnalyzerCreature);
 		assertTrue(hudShows("-4, 64, 10"));
 		assertTrue(hudShows("Allay"));
+		assertTrue(hudShows("19:30"));
 	}
 
 	@Test
@@ -66,8 +74,13 @@ class InfoAccessoriesHudTest {
 		g.player.getInventory().add(new ItemStack(CalamityremakeModItems.GPS.get()));
 		g.player.getInventory().add(new ItemStack(CalamityremakeModItems.DPS_METER.get()));
 		toggle(0, 1, 4);
-		g.tick(1);
+		g.tick(10);
 		assertTrue(hudShows("-4, 64, 10"));
+		Allay target = new Allay(new EntityType<>(Allay::new, 0.35F, 0.6F, 0.36F, false), g.level);
+		g.level.addFreshEntity(target);
+		CommonHooks.attack(g.player, target);
+		g.tick(1);
+		assertTrue(hudShows("1d/s"));
 		g.player.getInventory().clearContent();
 		g.tick(1);
 		assertFalse(g.vars().DPSMeterShow);

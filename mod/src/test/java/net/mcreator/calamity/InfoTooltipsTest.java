@@ -17,6 +17,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,8 +30,8 @@ class InfoTooltipsTest {
 	void infoItemsShowTheirLiveReadingsAndHeartsTheSeasonalName() {
 		TestGame g = TestGame.start();
 		g.player.setPos(0.5, 64, 0.5);
-		// The scan keeps only the last spot's find, (+1, +1, +1): every empty spot clears the name.
-		g.level.setBlock(g.player.blockPosition().offset(1, 1, 1), CalamityremakeModBlocks.HELLSTONE.get().defaultBlockState(), 3);
+		// right beside the player, not at the scan's last spot
+		g.level.setBlock(g.player.blockPosition().offset(1, 0, 0), CalamityremakeModBlocks.HELLSTONE.get().defaultBlockState(), 3);
 		g.level.getLevelData().setRaining(true);
 		ItemStack radio = new ItemStack(CalamityremakeModItems.WEATHER_RADIO.get());
 		ItemStack detector = new ItemStack(CalamityremakeModItems.METAL_DETECTOR.get());
@@ -38,11 +39,14 @@ class InfoTooltipsTest {
 		g.player.getInventory().setItem(20, radio);
 		g.player.getInventory().setItem(21, detector);
 		g.player.getInventory().setItem(22, sextant);
+		g.player.setDeltaMovement(new Vec3(0.2, 0, 0));
 		g.tick(1);
 		assertTrue(tooltip(radio, g.player).contains("Weather: \u00A72Rainy"));
 		assertTrue(tooltip(detector, g.player).contains("Hellstone"));
 		assertEquals(1, detector.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("beepingPower"));
 		assertTrue(tooltip(sextant, g.player).contains("Phase: Full Moon"));
+		// walking at base speed 0.15: 43.17 x 0.15 blocks a second
+		assertTrue(tooltip(new ItemStack(CalamityremakeModItems.STOPWATCH.get()), g.player).contains("14.5mph"));
 		ItemStack heart = new ItemStack(CalamityremakeModItems.HEART.get());
 		int month = Calendar.getInstance().get(Calendar.MONTH);
 		String name = month == 11 ? "Candy Cane" : month == 9 ? "Candy Apple" : heart.getHoverName().getString();

@@ -36,9 +36,8 @@ public class LifeformAnalyzerWhileBaubleIsEquippedTickProcedure {
 			// including the wearer when inside.
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(((Double) CalamityConfigConfiguration.LIFEFORMANALYZER_RANGE.get()) / 2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList();
-			// Entities are visited nearest first and each one overwrites the label, so the
-			// farthest entity that writes anything decides the final value. With no entities in
-			// the box the label keeps its old value.
+			// Entities are visited nearest first, the wearer first of all, and each rare creature
+			// overwrites the label, so the farthest one decides the final value.
 			for (Entity entityiterator : _entfound) {
 				// Drowned is a kind of zombie, so a baby drowned takes this branch and never
 				// reaches the trident check. A baby zombie without full diamond armour writes
@@ -85,10 +84,10 @@ public class LifeformAnalyzerWhileBaubleIsEquippedTickProcedure {
 						_vars.LifeformAnalyzerCreature = "Pink Sheep";
 						_vars.syncPlayerVariables(entity);
 					}
-				} else {
+				} else if (entityiterator == entity) {
 					{
-						// Any entity matching no case, the wearer included, resets the label to
-						// "None".
+						// The wearer resets the label to "None"; other entities matching no case
+						// leave it as it is.
 						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "None";
 						_vars.syncPlayerVariables(entity);

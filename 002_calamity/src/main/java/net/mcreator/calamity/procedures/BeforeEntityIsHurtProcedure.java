@@ -25,7 +25,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 /**
  * Applies the effects of worn necklaces, balloon, comb and cuffs to a player before an attack is
- * applied.
+ * applied, and counts a player's damage dealt toward its DPS.
  */
 @EventBusSubscriber
 public class BeforeEntityIsHurtProcedure {
@@ -33,18 +33,18 @@ public class BeforeEntityIsHurtProcedure {
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event.getEntity() != null) {
 			// The amount is the incoming damage as the event reports it, before armor.
-			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getAmount());
+			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity(), event.getSource().getEntity(), event.getAmount());
 		}
 	}
 
 	/**
 	 * Entry point for direct calls, with no event attached.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
-		execute(null, world, x, y, z, entity, amount);
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
+		execute(null, world, x, y, z, entity, sourceentity, amount);
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
 		if (entity == null)
 			return;
 		double damage = 0;
@@ -153,6 +153,14 @@ public class BeforeEntityIsHurtProcedure {
 						_vars.Mana = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).Mana + manaRestoration;
 						_vars.syncPlayerVariables(entity);
 					}
+				}
+			}
+			// A player's hits add up in its DPS, which the DPS meter's tick clears every second.
+			if (sourceentity instanceof Player) {
+				{
+					CalamityremakeModVariables.PlayerVariables _vars = sourceentity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+					_vars.DPS = (sourceentity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).DPS + amount;
+					_vars.syncPlayerVariables(sourceentity);
 				}
 			}
 		}

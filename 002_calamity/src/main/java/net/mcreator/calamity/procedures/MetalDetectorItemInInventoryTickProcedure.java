@@ -38,9 +38,8 @@ public class MetalDetectorItemInInventoryTickProcedure {
 			for (int index1 = 0; index1 < (int) (MDR); index1++) {
 				sz = initialValue;
 				for (int index2 = 0; index2 < (int) (MDR); index2++) {
-					// Every position writes and syncs MetalDetector in whichever branch it
-					// reaches, so the value left after the loop is the one for the last position
-					// visited. With sz innermost, that is offset (+1, +1, +1) when MDR = 3.
+					// A matching position writes and syncs MetalDetector, so the value left after
+					// the loop is the last find in the cube, or "" when nothing matched.
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CalamityremakeModBlocks.LIFE_CRYSTAL_BLOCK.get()) {
 						{
 							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
@@ -139,11 +138,11 @@ public class MetalDetectorItemInInventoryTickProcedure {
 							_vars.MetalDetector = ("Pot");
 							_vars.syncPlayerVariables(entity);
 						}
-					} else {
+					} else if (index0 == 0 && index1 == 0 && index2 == 0) {
 						{
-							// A non-matching position clears the name and zeroes beepingPower at
-							// once. A later match in the same scan restores the name but not the
-							// power, which is only set again after the loop.
+							// Only the first position visited, when it matches nothing, clears the
+							// last scan's name and zeroes beepingPower, so a later match in the same
+							// scan stands. The power is set again after the loop.
 							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.MetalDetector = ("");
 							_vars.syncPlayerVariables(entity);

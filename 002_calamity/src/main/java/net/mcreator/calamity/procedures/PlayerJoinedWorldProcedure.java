@@ -74,13 +74,13 @@ public class PlayerJoinedWorldProcedure {
 			}
 			{
 				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
-				// Must be written before the lines below copy the stored Mana, MovementSpeed and
-				// MaxHealth into attribute base values.
+				// Must be written before the line below copies the stored MaxHealth into its
+				// attribute base value.
 				_vars.MaxHealth = 20;
 				_vars.syncPlayerVariables(entity);
 			}
-			((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.MANA.getDelegate()).setBaseValue((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).Mana);
-			((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).MovementSpeed);
+			// The maximum mana starts at 20; the pool (PV.Mana) starts empty and regenerates up to it.
+			((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.MANA.getDelegate()).setBaseValue(20);
 			((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).setBaseValue((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).MaxHealth);
 			// Starts the player at half of the resulting maximum, e.g. 10 of 20.
 			if (entity instanceof LivingEntity _entity)

@@ -54,10 +54,9 @@ public class PlayerTickHoldingWeaponProcedure {
 		// Attribute changes and flag writes happen only on the logical server. The client copy of
 		// the world returns here.
 		if (!world.isClientSide()) {
-			// For a non-living entity the fallback stack is empty, so this test fails and none of
-			// the unchecked LivingEntity casts below are reached. While the main hand is empty, no
-			// flag or attribute is touched, and every flag and attribute keeps its current value.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() != ItemStack.EMPTY.getItem()) {
+			// A non-living entity never reaches the unchecked LivingEntity casts below. An empty
+			// main hand matches no item, so it takes every bonus off as holding another item does.
+			if (entity instanceof LivingEntity) {
 				// A stack in either the vanilla swords tag or the mod's melee_weapons tag gets the
 				// melee multiplier.
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("minecraft:swords")))
@@ -104,10 +103,9 @@ public class PlayerTickHoldingWeaponProcedure {
 						(((LivingEntity) entity).getAttribute(Attributes.ENTITY_INTERACTION_RANGE)).setBaseValue((((LivingEntity) entity).getAttribute(Attributes.ENTITY_INTERACTION_RANGE).getBaseValue()) + (0.9));
 					}
 				}
-				// The test reads as "main hand is the rod, or the off hand is the rod". The rod
-				// counts in either hand, but because of the outer check an off-hand rod counts
-				// only while the main hand holds some item. The test is negated, so the first
-				// branch is the removal and the else branch is the grant.
+				// The test reads as "main hand is the rod, or the off hand is the rod", so the rod
+				// counts in either hand. The test is negated, so the first branch is the removal
+				// and the else branch is the grant.
 				if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.FISHING_ROD
 						|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() != Items.FISHING_ROD
 								&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == Items.FISHING_ROD))) {

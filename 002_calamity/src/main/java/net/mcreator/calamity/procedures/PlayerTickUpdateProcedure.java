@@ -165,11 +165,14 @@ public class PlayerTickUpdateProcedure {
 			if ((entity.fallDistance >= 4.6) && ((entity instanceof LivingEntity _livingEntity72 ? _livingEntity72.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() != CalamityremakeModItems.ICE_SKATES_BOOTS.get())
 					&& ((world.getBlockState(BlockPos.containing(x, y - 1.2, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice"))) || (world.getBlockState(BlockPos.containing(x, y - 1, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice")))
 							|| (world.getBlockState(BlockPos.containing(x, y - 2, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice"))))) {
-				// If any one probe is breakable ice, all three positions are destroyed whatever
-				// they hold. No drops are produced.
-				world.destroyBlock(BlockPos.containing(x, y - 1.2, z), false);
-				world.destroyBlock(BlockPos.containing(x, y - 1, z), false);
-				world.destroyBlock(BlockPos.containing(x, y - 2, z), false);
+				// Of the three probed positions, only those holding breakable ice are destroyed. No
+				// drops are produced.
+				if ((world.getBlockState(BlockPos.containing(x, y - 1.2, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice"))))
+					world.destroyBlock(BlockPos.containing(x, y - 1.2, z), false);
+				if ((world.getBlockState(BlockPos.containing(x, y - 1, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice"))))
+					world.destroyBlock(BlockPos.containing(x, y - 1, z), false);
+				if ((world.getBlockState(BlockPos.containing(x, y - 2, z))).is(BlockTags.create(new ResourceLocation("c:breakable_ice"))))
+					world.destroyBlock(BlockPos.containing(x, y - 2, z), false);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						// A null player makes the sound reach every nearby player, including this
@@ -274,6 +277,9 @@ public class PlayerTickUpdateProcedure {
 				// this gives 4.317 when walking, about 5.61 when sprinting and about 1.31 when
 				// sneaking.
 				_vars.PlayerMovementSpeedBPS = 43.17 * ((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() * entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MovementModeMultiplier;
+				// The stopwatch's reading: a block is a metre, so blocks per second times 3600 /
+				// 1609.344 is miles per hour. Standing still reads 0.
+				_vars.MPH = entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6 ? entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).PlayerMovementSpeedBPS * 3600 / 1609.344 : 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6 || entity.isShiftKeyDown() || entity.isSprinting()) {
@@ -331,6 +337,14 @@ public class PlayerTickUpdateProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) > CalamityremakeModVariables.WorldVariables.get(world).HighestGlobalHealth) {
 				CalamityremakeModVariables.WorldVariables.get(world).HighestGlobalHealth = entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1;
 				CalamityremakeModVariables.WorldVariables.get(world).syncData(world);
+			}
+			{
+				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+				// The watches' time of day: day time 0 is 6:00 and an hour is 1000 ticks, so 18000
+				// is midnight.
+				_vars.Hours = (world.dayTime() / 1000.0 + 6) % 24;
+				_vars.Minutes = (world.dayTime() % 1000) * 0.06;
+				_vars.syncPlayerVariables(entity);
 			}
 			// Any one watch, clock or GPS anywhere in the inventory counts.
 			if ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.COPPER_WATCH.get())) : false)

@@ -43,7 +43,7 @@ class AdvancementsTest {
 		double distance = g.vars().DistanceTraveled;
 		g.tick(10);
 		assertEquals(distance + 10 * g.vars().PlayerMovementSpeedBPS, g.vars().DistanceTraveled, 1e-9);
-		assertEquals(4.317, g.vars().PlayerMovementSpeedBPS, 1e-9);
+		assertEquals(6.4755, g.vars().PlayerMovementSpeedBPS, 1e-9);
 	}
 
 	@Test

@@ -21,12 +21,12 @@ class BuffPotionsTest {
 	void swiftnessRaisesSpeedOnceWhileActiveAndRestoresItAtExpiry() {
 		TestGame g = TestGame.start();
 		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.SWIFTNESS, 40, 0));
-		assertEquals(0.125, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.1875, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.SWIFTNESS, 60, 0));
-		assertEquals(0.125, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.1875, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		g.tick(61);
 		assertFalse(g.player.hasEffect(CalamityremakeModMobEffects.SWIFTNESS));
-		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.15, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 	}
 
 	@Test

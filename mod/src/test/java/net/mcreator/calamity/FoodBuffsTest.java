@@ -23,11 +23,11 @@ class FoodBuffsTest {
 		MobEffectInstance fed = g.player.getEffect(CalamityremakeModMobEffects.WELL_FED);
 		assertTrue(fed.getDuration() >= 8000 && fed.getDuration() <= 14400, "duration " + fed.getDuration());
 		assertEquals(2, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
-		assertEquals(0.12, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.18, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		g.tick(1);
 		g.player.removeEffect(CalamityremakeModMobEffects.WELL_FED);
 		assertEquals(0, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
-		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.15, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 	}
 
 	@Test

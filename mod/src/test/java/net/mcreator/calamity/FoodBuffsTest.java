@@ -26,11 +26,11 @@ class FoodBuffsTest {
 		assertTrue(fed.getDuration() >= 21600 && fed.getDuration() <= 28800, "duration " + fed.getDuration());
 		assertNull(g.player.getEffect(CalamityremakeModMobEffects.WELL_FED));
 		assertEquals(4, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
-		assertEquals(0.14, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.21, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 		g.tick(1);
 		g.player.removeEffect(CalamityremakeModMobEffects.EXQUISITELY_STUFFED);
 		assertEquals(0, g.player.getAttribute(Attributes.ARMOR).getBaseValue());
-		assertEquals(0.1, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		assertEquals(0.15, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 	}
 
 	@Test

@@ -51,4 +51,20 @@ class CoinsTest {
 		assertEquals(2, count(g.player, CalamityremakeModItems.PLATINUM_COIN.get()));
 		assertEquals(0, count(g.player, CalamityremakeModItems.GOLD_COIN.get()));
 	}
+
+	@Test
+	void onDeathEachCoinStackLosesHalfWithNoModeSet() {
+		TestGame g = TestGame.start();
+		g.player.getInventory().clearContent();
+		g.player.getInventory().setItem(0, new ItemStack(CalamityremakeModItems.COPPER_COIN.get(), 30));
+		g.player.getInventory().setItem(1, new ItemStack(CalamityremakeModItems.SILVER_COIN.get(), 7));
+		g.player.getInventory().setItem(2, new ItemStack(CalamityremakeModItems.GOLD_COIN.get(), 4));
+		g.player.getInventory().setItem(3, new ItemStack(CalamityremakeModItems.PLATINUM_COIN.get(), 1));
+		g.vars().i_Frames = 0; // the join gives 30 ticks of immunity
+		g.player.hurt(g.player.damageSources().fellOutOfWorld(), 1000);
+		assertEquals(15, count(g.player, CalamityremakeModItems.COPPER_COIN.get()));
+		assertEquals(4, count(g.player, CalamityremakeModItems.SILVER_COIN.get()));
+		assertEquals(2, count(g.player, CalamityremakeModItems.GOLD_COIN.get()));
+		assertEquals(1, count(g.player, CalamityremakeModItems.PLATINUM_COIN.get()));
+	}
 }

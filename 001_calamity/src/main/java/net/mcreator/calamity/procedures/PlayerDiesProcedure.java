@@ -41,38 +41,28 @@ public class PlayerDiesProcedure {
 					&& entity instanceof Player _plr0 && _plr0.getInventory().contains(new ItemStack(CalamityremakeModItems.PLATINUM_COIN.get()))) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
 					for (int _modi = 0; _modi < _modHandlerEnt.getSlots(); _modi++) {
-						// Works on a copy, so reading the count here never changes the slot
-						// itself.
+						// Works on a copy, which is put back in the slot once shrunk.
 						ItemStack itemstackiterator = _modHandlerEnt.getStackInSlot(_modi).copy();
-						if (CalamityremakeModItems.COPPER_COIN.get() == itemstackiterator.getItem() && CalamityremakeModItems.SILVER_COIN.get() == itemstackiterator.getItem()
-								&& CalamityremakeModItems.GOLD_COIN.get() == itemstackiterator.getItem() && CalamityremakeModItems.PLATINUM_COIN.get() == itemstackiterator.getItem()) {
-							// P is a running total of the coin counts over the slots scanned so
-							// far, not a per-slot value.
-							P = P + itemstackiterator.getCount();
+						if (CalamityremakeModItems.COPPER_COIN.get() == itemstackiterator.getItem() || CalamityremakeModItems.SILVER_COIN.get() == itemstackiterator.getItem()
+								|| CalamityremakeModItems.GOLD_COIN.get() == itemstackiterator.getItem() || CalamityremakeModItems.PLATINUM_COIN.get() == itemstackiterator.getItem()) {
+							// P is this coin slot's count; the slot loses the mode's share of it.
+							P = itemstackiterator.getCount();
 							// Death_Mode is checked first, so it takes precedence when both world
 							// modes are set.
 							if (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode) {
 								// Death divides by 6: with P = 30, (int)(30 / 6) = 5. The cast
 								// truncates toward zero.
-								new ItemStack(CalamityremakeModItems.COPPER_COIN.get()).shrink((int) (P / 6));
-								new ItemStack(CalamityremakeModItems.SILVER_COIN.get()).shrink((int) (P / 6));
-								new ItemStack(CalamityremakeModItems.GOLD_COIN.get()).shrink((int) (P / 6));
-								new ItemStack(CalamityremakeModItems.PLATINUM_COIN.get()).shrink((int) (P / 6));
+								itemstackiterator.shrink((int) (P / 6));
 							} else if (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) {
 								// Revengeance divides by 2.5: with P = 30, (int)(30 / 2.5) = 12.
 								// With P = 4, (int)(4 / 2.5) = 1.
-								new ItemStack(CalamityremakeModItems.COPPER_COIN.get()).shrink((int) (P / 2.5));
-								new ItemStack(CalamityremakeModItems.SILVER_COIN.get()).shrink((int) (P / 2.5));
-								new ItemStack(CalamityremakeModItems.GOLD_COIN.get()).shrink((int) (P / 2.5));
-								new ItemStack(CalamityremakeModItems.PLATINUM_COIN.get()).shrink((int) (P / 2.5));
+								itemstackiterator.shrink((int) (P / 2.5));
 							} else {
 								// With neither mode set, P is halved: P = 30 gives 15, and P = 1
 								// gives 0.
-								new ItemStack(CalamityremakeModItems.COPPER_COIN.get()).shrink((int) (P / 2));
-								new ItemStack(CalamityremakeModItems.SILVER_COIN.get()).shrink((int) (P / 2));
-								new ItemStack(CalamityremakeModItems.GOLD_COIN.get()).shrink((int) (P / 2));
-								new ItemStack(CalamityremakeModItems.PLATINUM_COIN.get()).shrink((int) (P / 2));
+								itemstackiterator.shrink((int) (P / 2));
 							}
+							_modHandlerEnt.setStackInSlot(_modi, itemstackiterator);
 						}
 					}
 				}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +15,7 @@ import net.mcreator.calamity.entity.LabTurretEntity;
 import net.mcreator.calamity.entity.LaserBeamEntity;
 import net.mcreator.calamity.entity.SkyfinEntity;
 import net.mcreator.calamity.entity.SlimeEntity;
+import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -60,6 +62,18 @@ class CustomMobsTest {
 		slime.hurt(g.player.damageSources().mobAttack(killer), 1000);
 		assertTrue(slime.isDeadOrDying());
 		assertFalse(killer.getPersistentData().contains("lastLootedGelSlime"));
+	}
+
+	@Test
+	void deepSlimesNearSpawnAreBlueOrBlack() {
+		TestGame g = TestGame.start();
+		g.level.getLevelData().setSpawn(new BlockPos(0, -20, 0), 0);
+		List<String> types = new ArrayList<>();
+		for (int i = 0; i < 40; i++) {
+			g.level.setBlockAndUpdate(new BlockPos(i, 63, 0), CalamityremakeModBlocks.EBONSTONE.get().defaultBlockState()); // the surface, 84 above
+			types.add(CalamityremakeModEntities.SLIME.get().spawn(g.level, new BlockPos(i, -20, 0), MobSpawnType.NATURAL).getPersistentData().getString("slimeType"));
+		}
+		assertTrue(types.contains("black") && List.of("blue", "black").containsAll(types), types.toString());
 	}
 
 	@Test

@@ -30,9 +30,10 @@ public class SlimeOnInitialEntitySpawnProcedure {
 			((LivingEntity) entity).getAttribute(Attributes.ARMOR).setBaseValue(0.6);
 			((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(4.4);
 			((LivingEntity) entity).getAttribute(Attributes.MAX_HEALTH).setBaseValue(21);
-		} else if (entity.getY() <= (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 9)) {
-			// Yellow or red, 50/50, for spawns at least 9 blocks below the column's surface
-			// height. Distance from spawn plays no part here.
+		} else if (entity.getY() <= (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 9)
+				&& entity.getY() > (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 76)) {
+			// Yellow or red, 50/50, for spawns at least 9 and less than 76 blocks below the
+			// column's surface height. Distance from spawn plays no part here.
 			if (Math.random() <= 0.5) {
 				entity.getPersistentData().putString("slimeType", "yellow");
 				if ((entity) instanceof SlimeEntity _datEntS)

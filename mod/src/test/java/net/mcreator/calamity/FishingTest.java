@@ -59,6 +59,10 @@ class FishingTest {
 				assertEquals(fishAround, modFishAround(g).size());
 		}
 		assertTrue(modFish > 0 && count(g, Items.STRING) == 40 - modFish);
+		// the game's own rod, held with bait, catches too (the vanilla catch or a mod fish)
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.FISHING_ROD));
+		int fishAround = modFishAround(g).size();
+		assertTrue(CommonHooks.fish(g.player, List.of(new ItemStack(Items.STRING))) || modFishAround(g).size() > fishAround);
 		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 0, new ItemStack(CalamityremakeModItems.ANGLER_EARRING.get()));
 		CuriosApi.getCuriosInventory(g.player).get().setEquippedCurio("charm", 1, new ItemStack(CalamityremakeModItems.TACKLE_BOX.get()));
 		assertEquals(rodPower + 15 + 7, power(g));
@@ -68,6 +72,23 @@ class FishingTest {
 		int orbs = count(g, CalamityremakeModItems.BLOOD_ORB.get());
 		assertTrue(orbs >= 4 && orbs <= 9, "orbs " + orbs);
 		assertEquals(1, g.player.getMainHandItem().getCount());
+	}
+
+	@Test
+	void fishingPowerFollowsTheBaitHeld() {
+		TestGame g = TestGame.start();
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.REINFORCED_FISHING_ROD.get()));
+		g.tick(1);
+		double rodPower = power(g);
+		g.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(CalamityremakeModItems.APPRENTICE_BAIT.get()));
+		g.tick(1);
+		assertEquals(rodPower + 15, power(g));
+		g.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(CalamityremakeModItems.MASTER_BAIT.get()));
+		g.tick(2);
+		assertEquals(rodPower + 50, power(g));
+		g.player.getOffhandItem().shrink(1); // the last bait used up
+		g.tick(1);
+		assertEquals(rodPower, power(g));
 	}
 
 	@Test

@@ -35,10 +35,14 @@ public class FishingBaitsTickHoldingProcedure {
 		if (entity == null)
 			return;
 		double oldFishingPower = 0;
-		// Server side only, and only while the offhand holds something.
-		if (!world.isClientSide() && ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).getItem() != ItemStack.EMPTY.getItem()) {
+		// Server side only. An emptied offhand takes the bonus off like any other item.
+		if (!world.isClientSide()) {
+			// A held bait whose power is not the one added (another bait put in) goes to the
+			// else branch first, which takes the old bonus off; the next tick adds the new one.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("c:fishing_baits")))
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("neoforge:tools/fishing_rods")))) {
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).is(ItemTags.create(ResourceLocation.parse("neoforge:tools/fishing_rods")))
+					&& (!(entity.getPersistentData().getBoolean("fishingBaitsHold")) || entity.getPersistentData().getDouble("fishingBaitsPower") == ((CustomData) ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY)
+							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("fishingPower"))) {
 				// The persistent flag makes the bonus apply once per hold, not once per tick.
 				if (!(entity.getPersistentData().getBoolean("fishingBaitsHold"))) {
 					((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate())

@@ -30,14 +30,28 @@ class BuffPotionsTest {
 	}
 
 	@Test
+	void archeryRaisesRangedDamageAndSpeedWhileActiveAndRestoresThemAtExpiry() {
+		TestGame g = TestGame.start();
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.ARCHERY, 20, 0));
+		assertEquals(1.05, g.vars().RangedDamageBonus, 1e-9);
+		assertEquals(1.2, g.vars().RangedSpeedBonus, 1e-9);
+		g.tick(21);
+		assertEquals(1.0, g.vars().RangedDamageBonus, 1e-9);
+		assertEquals(1.0, g.vars().RangedSpeedBonus, 1e-9);
+	}
+
+	@Test
 	void invisibilityStoresTheWornHelmetAndGivesItBackButNeverOverwritesAStoredPiece() {
 		TestGame g = TestGame.start();
 		g.player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(Items.DIAMOND_HELMET));
+		g.player.getInventory().setItem(5, new ItemStack(Items.DIAMOND_HELMET)); // a carried copy stays where it is
 		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.INVISIBILITY, 20, 0));
 		assertSame(Items.DIAMOND_HELMET, g.vars().InvisibilityItemStackHead.getItem());
 		assertTrue(g.player.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
+		assertSame(Items.DIAMOND_HELMET, g.player.getInventory().getItem(5).getItem());
 		g.tick(21);
 		assertSame(Items.DIAMOND_HELMET, g.player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+		assertSame(Items.DIAMOND_HELMET, g.player.getInventory().getItem(5).getItem());
 		assertTrue(g.vars().InvisibilityItemStackHead.isEmpty());
 		g.vars().InvisibilityItemStackHead = new ItemStack(Items.DIAMOND_BOOTS);
 		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.INVISIBILITY, 20, 0));

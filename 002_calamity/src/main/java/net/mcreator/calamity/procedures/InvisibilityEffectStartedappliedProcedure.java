@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
  * overwritten.
  */
 public class InvisibilityEffectStartedappliedProcedure {
-	// Stores each worn armor piece in the player variables and removes it from the inventory
+	// Stores each worn armor piece in the player variables and takes it off
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
@@ -27,11 +27,9 @@ public class InvisibilityEffectStartedappliedProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY);
-				// Removes up to 64 items of the same type anywhere in the inventory and crafting
-				// grid, not just this slot. Non-player living entities keep the piece while it is
-				// also stored.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 64, _player.inventoryMenu.getCraftSlots());
+				// Takes off only the worn piece; carried copies stay. Non-player living entities
+				// keep the piece while it is also stored.
+				_player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 			}
 		}
 		// Chest slot follows the same store-then-remove order as the head.
@@ -43,8 +41,7 @@ public class InvisibilityEffectStartedappliedProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY);
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 64, _player.inventoryMenu.getCraftSlots());
+				_player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
 			}
 		}
 		// Legs slot follows the same rule.
@@ -56,8 +53,7 @@ public class InvisibilityEffectStartedappliedProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY);
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 64, _player.inventoryMenu.getCraftSlots());
+				_player.setItemSlot(EquipmentSlot.LEGS, ItemStack.EMPTY);
 			}
 		}
 		// Feet slot follows the same rule. Each slot is checked on its own, so storing one piece
@@ -70,8 +66,7 @@ public class InvisibilityEffectStartedappliedProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY);
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 64, _player.inventoryMenu.getCraftSlots());
+				_player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
 			}
 		}
 	}

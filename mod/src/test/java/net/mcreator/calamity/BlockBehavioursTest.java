@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.mcreator.calamity.entity.SlimeEntity;
+import net.mcreator.calamity.entity.JungleSlimeEntity;
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.init.CalamityremakeModItems;
@@ -68,8 +68,8 @@ class BlockBehavioursTest {
 		TestGame g = TestGame.start();
 		g.level.setBlock(new BlockPos(20, 63, 20), CalamityremakeModBlocks.CLOUD.get().defaultBlockState(), 3);
 		g.level.setBlock(new BlockPos(30, 63, 30), CalamityremakeModBlocks.PINK_ICE.get().defaultBlockState(), 3);
-		SlimeEntity onCloud = CalamityremakeModEntities.SLIME.get().create(g.level);
-		SlimeEntity onIce = CalamityremakeModEntities.SLIME.get().create(g.level);
+		JungleSlimeEntity onCloud = CalamityremakeModEntities.JUNGLE_SLIME.get().create(g.level);
+		JungleSlimeEntity onIce = CalamityremakeModEntities.JUNGLE_SLIME.get().create(g.level);
 		onCloud.setPos(20.5, 80, 20.5);
 		onIce.setPos(30.5, 80, 30.5);
 		g.level.addFreshEntity(onCloud);

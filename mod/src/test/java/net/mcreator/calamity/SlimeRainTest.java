@@ -8,9 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.calamity.entity.SlimeEntity;
+import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -55,6 +57,11 @@ class SlimeRainTest {
 		else
 			assertTrue(wv.SlimeRainActivationFail && wv.SlimeRainDuration >= 4800 && wv.SlimeRainDuration <= 8000);
 		double duration = wv.SlimeRainDuration;
+		// ground for the slimes falling from Y 120, thicker than one tick's fall
+		for (int x = -20; x <= 20; x++)
+			for (int z = -20; z <= 20; z++)
+				for (int y = 60; y < 64; y++)
+					g.level.setBlockAndUpdate(new BlockPos(x, y, z), CalamityremakeModBlocks.EBONSTONE.get().defaultBlockState());
 		command(g, 4, "slimerain true");
 		List<Integer> waves = new ArrayList<>();
 		for (int tick = 0, before = slimes(g); tick < 122; tick++, before = slimes(g)) {
@@ -68,6 +75,8 @@ class SlimeRainTest {
 		assertEquals(61, waves.get(1) - waves.get(0));
 		assertEquals(duration - 122, wv.SlimeRainDuration);
 		assertEquals("slimeRain", g.vars().currentLocation);
+		List<SlimeEntity> fallen = g.level.getEntitiesOfClass(SlimeEntity.class, new AABB(-100, -100, -100, 100, 400, 100), e -> e.onGround());
+		assertTrue(!fallen.isEmpty() && fallen.stream().allMatch(e -> e.isAlive() && e.getHealth() == e.getMaxHealth()));
 	}
 
 	@Test

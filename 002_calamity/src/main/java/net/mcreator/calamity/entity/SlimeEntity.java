@@ -13,6 +13,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -96,6 +97,9 @@ public class SlimeEntity extends Monster implements GeoEntity {
 
 	@Override
 	public boolean hurt(DamageSource damagesource, float amount) {
+		// Slime rain drops them from high up: they land unhurt.
+		if (damagesource.is(DamageTypes.FALL))
+			return false;
 		SlimeEntityIsHurtProcedure.execute(this);
 		return super.hurt(damagesource, amount);
 	}

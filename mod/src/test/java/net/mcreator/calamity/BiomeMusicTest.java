@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.calamity.configuration.CalamityClientConfigsConfiguration;
+import net.mcreator.calamity.network.CalamityremakeModVariables.MapVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 
 import org.junit.jupiter.api.Test;
@@ -39,6 +42,22 @@ class BiomeMusicTest {
 		assertTrue(g.server.getCommands().getPerformed().stream().anyMatch(c -> c.endsWith("stopsound @p voice")));
 		assertEquals(0, g.vars().MusicTimer);
 		assertTrue(g.vars().BiomeMusicForPlayer && g.vars().BiomeMusicPlayed);
+	}
+
+	@Test
+	void coldSpaceAndBloodMoonPlayTheirOwnTracks() {
+		TestGame g = onTheSurfaceByDay();
+		g.level.setBiome(new BlockPos(0, 64, 0), new ResourceLocation("minecraft:snowy_plains"));
+		g.tick(2);
+		assertEquals(List.of("snow-ice_biome"), music(g));
+		g.player.setPos(0.5, 150, 0.5);
+		g.tick(2);
+		assertEquals("space", g.vars().currentLocation);
+		assertEquals(List.of("snow-ice_biome", "starry-ascent"), music(g));
+		g.player.setPos(0.5, 64, 0.5);
+		MapVariables.get(g.level).BloodMoon = true; // nothing writes it: set as a blood moon would
+		g.tick(2);
+		assertEquals(List.of("snow-ice_biome", "starry-ascent", "sanguine-eclipse"), music(g));
 	}
 
 	@Test

@@ -22,13 +22,16 @@ public class BiomeMusicSelectorProcedure {
 			case 1 -> "overworld_day";
 			case 2 -> "overworld_night";
 			case 3 -> "underground";
+			case 4 -> "snow-ice_biome";
 			case 5 -> "ice_biome_underground";
 			case 6 -> "desert";
+			case 7 -> "starry-ascent";
 			case 8 -> "ocean_day";
 			case 9 -> "ocean_night";
 			case 10 -> "rain";
 			case 14 -> "corruption";
 			case 15 -> "underground_corruption";
+			case 16 -> "sanguine-eclipse";
 			case 18 -> "underworld";
 			case 19 -> "space_day";
 			case 20 -> "space_night";

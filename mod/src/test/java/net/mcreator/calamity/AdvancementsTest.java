@@ -49,6 +49,14 @@ class AdvancementsTest {
 		g.tick(10);
 		assertEquals(distance + 10 * g.vars().PlayerMovementSpeedBPS, g.vars().DistanceTraveled, 1e-9);
 		assertEquals(6.4755, g.vars().PlayerMovementSpeedBPS, 1e-9);
+		g.player.setSprinting(true);
+		g.tick(1);
+		assertEquals(6.4755 * 1.3, g.vars().PlayerMovementSpeedBPS, 1e-9);
+		// standing still with neither key keeps last tick's speed
+		g.player.setSprinting(false);
+		g.player.setDeltaMovement(0, 0, 0);
+		g.tick(1);
+		assertEquals(6.4755 * 1.3, g.vars().PlayerMovementSpeedBPS, 1e-9);
 	}
 
 	@Test

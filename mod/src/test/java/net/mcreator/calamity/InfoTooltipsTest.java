@@ -47,6 +47,15 @@ class InfoTooltipsTest {
 		assertTrue(tooltip(sextant, g.player).contains("Phase: Full Moon"));
 		// walking at base speed 0.15: 43.17 x 0.15 blocks a second
 		assertTrue(tooltip(new ItemStack(CalamityremakeModItems.STOPWATCH.get()), g.player).contains("14.5mph"));
+		// sprinting (x1.3) and sneaking (x0.3034) while moving take their own speeds
+		g.player.setSprinting(true);
+		g.tick(1);
+		assertTrue(tooltip(new ItemStack(CalamityremakeModItems.STOPWATCH.get()), g.player).contains("18.8mph"));
+		g.player.setSprinting(false);
+		g.player.setShiftKeyDown(true);
+		g.tick(1);
+		assertTrue(tooltip(new ItemStack(CalamityremakeModItems.STOPWATCH.get()), g.player).contains("4.4mph"));
+		g.player.setShiftKeyDown(false);
 		ItemStack heart = new ItemStack(CalamityremakeModItems.HEART.get());
 		int month = Calendar.getInstance().get(Calendar.MONTH);
 		String name = month == 11 ? "Candy Cane" : month == 9 ? "Candy Apple" : heart.getHoverName().getString();

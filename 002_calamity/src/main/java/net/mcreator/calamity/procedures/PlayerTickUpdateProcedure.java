@@ -251,7 +251,7 @@ public class PlayerTickUpdateProcedure {
 			}
 			// The first matching branch wins. When the player is stationary and holds neither key,
 			// no branch runs and last tick's multiplier is kept.
-			if (entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6 && (!(entity.isShiftKeyDown() && entity.isSprinting()))) {
+			if (entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6 && (!(entity.isShiftKeyDown() || entity.isSprinting()))) {
 				{
 					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 					_vars.MovementModeMultiplier = 1;

@@ -50,7 +50,9 @@ class AttackReactionsTest {
 		g.tick(31);
 		SmallBeeEntity mob = CalamityremakeModEntities.SMALL_BEE.get().create(g.level);
 		g.level.addFreshEntity(mob);
+		// no curios/entities file gives a small bee slots (the mod's gives the player's), so it wears nothing
 		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.STINGER_NECKLACE.get()));
+		assertTrue(CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.STINGER_NECKLACE.get(), mob).isEmpty());
 		mob.hurt(g.player.damageSources().magic(), 1);
 		assertFalse(mob.hasEffect(CalamityremakeModMobEffects.HONEY));
 

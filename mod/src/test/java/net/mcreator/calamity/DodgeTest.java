@@ -63,7 +63,9 @@ class DodgeTest {
 
 		SmallBeeEntity mob = CalamityremakeModEntities.SMALL_BEE.get().create(g.level);
 		g.level.addFreshEntity(mob);
+		// no curios/entities file gives a small bee slots (the mod's gives the player's), so it wears nothing
 		CuriosApi.getCuriosInventory(mob).get().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
+		assertTrue(CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.COUNTER_SCARF.get(), mob).isEmpty());
 		assertTrue(mob.hurt(g.player.damageSources().magic(), 4));
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
@@ -46,13 +47,14 @@ public class EntitySpawningProcedure {
 		double StatsMultiplier = 0;
 		// Stats and flags change only on the server side.
 		if (!world.isClientSide()) {
-			// While the world flag is set, every join on the server is cancelled and no scaling
+			// While the world flag is set, new mob joins on the server are cancelled and no scaling
 			// happens.
 			if (CalamityremakeModVariables.WorldVariables.get(world).BossIsAliveGlobally) {
-				if (event instanceof ICancellableEvent _cancellable)
+				if (event instanceof ICancellableEvent _cancellable && entity instanceof Mob && !(event instanceof EntityJoinLevelEvent _join && _join.loadedFromDisk()))
 					_cancellable.setCanceled(true);
 			} else {
-				if (((CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) || (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode))) {
+				if (((CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) || (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)) && !entity.getPersistentData().getBoolean("statsScaled")) {
+					entity.getPersistentData().putBoolean("statsScaled", true);
 					// Death mode without Revengeance adds 60% to the config rate. Example: a rate
 					// of 1.5 gives 1.5 + 0.9 = 2.4.
 					if ((!CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) && (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)) {
@@ -107,8 +109,8 @@ public class EntitySpawningProcedure {
 				}
 			}
 			// Calendar months start at 0, so 1 is subtracted from each month number.
-			if (((Calendar.getInstance().get(Calendar.MONTH)) >= (10 - 1)) && ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) >= (10))
-					&& ((Calendar.getInstance().get(Calendar.MONTH)) <= (11 - 1)) && ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) <= (2 - 1))) {
+			if ((((Calendar.getInstance().get(Calendar.MONTH)) == (10 - 1)) && ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) >= (10)))
+					|| (((Calendar.getInstance().get(Calendar.MONTH)) == (11 - 1)) && ((Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) <= (2 - 1)))) {
 				if (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode) {
 					attack = 10;
 				} else if (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) {
@@ -120,7 +122,7 @@ public class EntitySpawningProcedure {
 				// weakEnemy when armor is under 0.88 and attack is under 10, 6 or 4 for Death,
 				// Revengeance or normal mode.
 				defense = 0.88;
-				if (((LivingEntity) entity).getAttribute(Attributes.ARMOR).getBaseValue() < defense) {
+				if (entity instanceof LivingEntity && ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) != null && ((LivingEntity) entity).getAttribute(Attributes.ARMOR).getBaseValue() < defense) {
 					if (((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() < attack) {
 						entity.getPersistentData().putBoolean("weakEnemy", true);
 					}

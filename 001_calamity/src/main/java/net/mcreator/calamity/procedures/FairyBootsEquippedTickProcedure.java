@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -65,7 +66,7 @@ public class FairyBootsEquippedTickProcedure {
 		}
 		// The raw GLFW state is read, so 32 is GLFW_KEY_SPACE and 1 is GLFW_PRESS. Holding the key
 		// does nothing once FairyBootsUse is false.
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsUse) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsUse) {
 			// The first three ticks of holding only raise the delay from 0 to 3. Thrust starts on
 			// the fourth tick.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsDelay >= 3) {

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -65,7 +66,7 @@ public class FrostsparkBootsEquipTickProcedure {
 		// Runs only while key 32 is held and the boots are armed. Because the ground check above
 		// zeroes the delay every tick, the three-tick wait can only complete once the entity is
 		// airborne.
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsUse)) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsUse)) {
 			// Ticks with delay 0, 1 and 2 only count up, so lift starts on the fourth held
 			// airborne tick.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsDelay) >= 3) {

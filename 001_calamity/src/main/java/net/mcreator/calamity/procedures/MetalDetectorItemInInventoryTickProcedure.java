@@ -31,11 +31,11 @@ public class MetalDetectorItemInInventoryTickProcedure {
 		// is 25 * 25 * 25 = 15625 block lookups per tick, and the cost grows with the cube of MDR.
 		initialValue = (-1) * ((MDR - 1) / 2);
 		sx = initialValue;
-		for (int index0 = 0; index0 < (int) (MDR); index0++) {
+		for (int index0 = 0; index0 < (int) (MDR) && !found; index0++) {
 			sy = initialValue;
-			for (int index1 = 0; index1 < (int) (MDR); index1++) {
+			for (int index1 = 0; index1 < (int) (MDR) && !found; index1++) {
 				sz = initialValue;
-				for (int index2 = 0; index2 < (int) (MDR); index2++) {
+				for (int index2 = 0; index2 < (int) (MDR) && !found; index2++) {
 					// Checks run in this order, so a name listed earlier wins over any later name
 					// for the same cell. Every branch syncs the player variables, which happens
 					// once per scanned cell.
@@ -150,6 +150,7 @@ public class MetalDetectorItemInInventoryTickProcedure {
 						}
 						beepGo = false;
 					}
+					found = !(entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MetalDetector).equals("");
 					sz = sz + 1;
 				}
 				sy = sy + 1;

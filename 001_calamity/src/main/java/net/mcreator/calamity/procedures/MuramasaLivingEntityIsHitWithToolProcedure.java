@@ -73,7 +73,7 @@ public class MuramasaLivingEntityIsHitWithToolProcedure {
 						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if ((entityiterator instanceof LivingEntity) && sourceentity != entityiterator && ((entity instanceof TamableAnimal _taOwn ? _taOwn.getOwner() : null) != sourceentity)) {
+							if ((entityiterator instanceof LivingEntity) && sourceentity != entityiterator && ((entityiterator instanceof TamableAnimal _taOwn ? _taOwn.getOwner() : null) != sourceentity)) {
 								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
 										.getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("calamityremake:default_damage"))), sourceentity),
 										3.5f);

@@ -87,7 +87,7 @@ public class NightsEdgeEntitySwingsItemProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if ((entityiterator instanceof LivingEntity) && entity != entityiterator
-									&& ((entity instanceof TamableAnimal _taOwn ? _taOwn.getOwner() : null) != entity)) {
+									&& ((entityiterator instanceof TamableAnimal _taOwn ? _taOwn.getOwner() : null) != entity)) {
 								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE)
 										.getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("calamityremake:default_damage"))), entity),
 										8.9f);

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.calamity.init.CalamityremakeModBlocks;
 import net.mcreator.calamity.init.CalamityremakeModItems;
+import net.mcreator.calamity.network.CalamityremakeModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -37,6 +39,16 @@ class BootsTest {
 		double dy = g.player.getDeltaMovement().y;
 		g.tick(5);
 		assertEquals(dy, g.player.getDeltaMovement().y, 1e-9);
+		// Another player wearing them is not lifted by this client's space key.
+		ServerPlayer other = new ServerPlayer(g.server, g.level, "Other");
+		CommonHooks.joinWorld(other);
+		other.setItemSlot(EquipmentSlot.FEET, new ItemStack(CalamityremakeModItems.ROCKET_BOOTS.get()));
+		other.setPos(0.5, 64, 0.5);
+		g.tick(1);
+		assertTrue(other.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RocketBootsUse);
+		other.setPos(0.5, 70, 0.5);
+		g.tick(10);
+		assertEquals(0, other.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RocketBootsDelay);
 		CommonHooks.pressKey(GLFW.GLFW_KEY_SPACE, false);
 
 		double speed = g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue();

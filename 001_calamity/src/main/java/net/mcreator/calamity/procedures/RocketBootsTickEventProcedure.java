@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -49,7 +50,7 @@ public class RocketBootsTickEventProcedure {
 			}
 		}
 		// key 32 is the space bar
-		if ((GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1)) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1)) {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RocketBootsUse)) {
 				// Delay counts held ticks without lift, so thrust starts on the fourth held tick.
 				// Delay is only cleared on ground or when a flight ends.

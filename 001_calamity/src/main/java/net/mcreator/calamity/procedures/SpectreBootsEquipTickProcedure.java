@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -51,8 +52,8 @@ public class SpectreBootsEquipTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// Lift needs space held on the local window and an unspent charge.
-		if ((GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsUse)) {
+		// Lift runs on the client for the local player only, and needs space held on the local window and an unspent charge.
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsUse)) {
 			// The first 3 held ticks only raise the delay. The delay is not reset on release, only
 			// on ground or when the flight ends.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsDelay) >= 3) {

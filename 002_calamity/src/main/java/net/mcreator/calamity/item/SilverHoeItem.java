@@ -4,14 +4,14 @@ import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public class SilverHoeItem extends ShovelItem {
+public class SilverHoeItem extends HoeItem {
 	/**
 	 * Tier with 307 uses, speed 6.5 and iron-level drop rules. It is repaired with silver ingots.
 	 */

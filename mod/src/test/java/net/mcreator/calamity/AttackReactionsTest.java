@@ -61,5 +61,15 @@ class AttackReactionsTest {
 		double mana = g.vars().Mana;
 		g.player.hurt(g.player.damageSources().magic(), 6);
 		assertEquals(mana + 1, g.vars().Mana, 1e-9);
+		// Without armor the cuffs give no mana (no division by zero armor).
+		g.curios().setEquippedCurio(TestGame.slotOf(CalamityremakeModItems.COBALT_SHIELD.get()), 2, ItemStack.EMPTY);
+		g.curios().setEquippedCurio(TestGame.slotOf(CalamityremakeModItems.OBSIDIAN_SHIELD.get()), 3, ItemStack.EMPTY);
+		assertEquals(0, g.player.getArmorValue());
+		g.tick(31);
+		g.player.setHealth(20);
+		mana = g.vars().Mana;
+		g.player.hurt(g.player.damageSources().magic(), 6);
+		assertEquals(14, g.player.getHealth());
+		assertEquals(mana, g.vars().Mana, 1e-9);
 	}
 }

@@ -134,7 +134,7 @@ public class BeforeEntityIsHurtProcedure {
 					// More armor means less mana. For example, 6 damage at 10 armor gives 6 / 0.6
 					// = 10, and 10 × 0.1 = 1 mana.
 					mitigatedDamage = incomingDamage * (1 / (0.06 * (totalDefense)));
-					manaRestoration = mitigatedDamage * manaRatio;
+					manaRestoration = totalDefense > 0 ? mitigatedDamage * manaRatio : 0;
 					{
 						// Adds the result to the stored Mana and syncs it. Nothing here caps the
 						// total.
@@ -147,7 +147,7 @@ public class BeforeEntityIsHurtProcedure {
 					incomingDamage = amount;
 					manaRatio = 0.1;
 					mitigatedDamage = incomingDamage * (1 / (0.06 * (totalDefense)));
-					manaRestoration = mitigatedDamage * manaRatio;
+					manaRestoration = totalDefense > 0 ? mitigatedDamage * manaRatio : 0;
 					{
 						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.Mana = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).Mana + manaRestoration;

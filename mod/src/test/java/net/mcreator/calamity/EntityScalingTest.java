@@ -8,12 +8,14 @@ import net.mcreator.calamity.entity.DemonEyeEntity;
 import net.mcreator.calamity.init.CalamityremakeModEntities;
 import net.mcreator.calamity.network.CalamityremakeModVariables.WorldVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.CommonHooks;
 
 import org.junit.jupiter.api.Test;
@@ -33,10 +35,17 @@ class EntityScalingTest {
 		assertEquals(13.5, eye.getMaxHealth(), 1e-6);
 		assertEquals(13.5, eye.getHealth(), 1e-6);
 		assertEquals(8, eye.getPersistentData().getDouble("coinWorth"));
+		// Joining again (another dimension) neither scales it twice nor heals it.
+		eye.setHealth(5);
+		ServerLevel nether = new ServerLevel(g.server, Level.NETHER);
+		WorldVariables.get(nether).Revengeance_Mode = true;
+		assertTrue(nether.addFreshEntity(eye));
+		assertEquals(2.7, eye.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), 1e-9);
+		assertEquals(5, eye.getHealth(), 1e-6);
 	}
 
 	@Test
-	void deathModeWinsNormalModeOnlyPricesAndALivingBossBarsEveryJoin() {
+	void deathModeWinsNormalModeOnlyPricesAndALivingBossBarsNewMobs() {
 		TestGame g = TestGame.start();
 		DemonEyeEntity plain = spawn(g);
 		assertEquals(3, plain.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue());
@@ -53,5 +62,6 @@ class EntityScalingTest {
 		WorldVariables.get(g.level).BossIsAliveGlobally = true;
 		DemonEyeEntity barred = spawn(g);
 		assertFalse(g.level.getAllEntities().contains(barred));
+		assertTrue(g.level.addFreshEntity(new ItemEntity(g.level, 0, 70, 0, new ItemStack(Items.ARROW))));
 	}
 }

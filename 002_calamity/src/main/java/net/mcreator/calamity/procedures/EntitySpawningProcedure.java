@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.player.Player;
@@ -57,15 +58,16 @@ public class EntitySpawningProcedure {
 		// Server only. Players are never scaled, blocked or flagged, but they still get their
 		// health reset and a coin worth.
 		if (!world.isClientSide()) {
+			boolean firstJoin = !entity.getPersistentData().getBoolean("statsApplied");
+			entity.getPersistentData().putBoolean("statsApplied", true);
 			if (!(entity instanceof Player)) {
-				// While a boss is alive anywhere, every non-player entity is kept from joining the
-				// level.
+				// While a boss is alive anywhere, new mobs are kept from joining the level.
 				if (CalamityremakeModVariables.WorldVariables.get(world).BossIsAliveGlobally) {
-					if (event instanceof ICancellableEvent _cancellable) {
+					if (event instanceof ICancellableEvent _cancellable && entity instanceof Mob && !(event instanceof EntityJoinLevelEvent _join && _join.loadedFromDisk())) {
 						_cancellable.setCanceled(true);
 					}
-				} else if (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode
-						|| CalamityremakeModVariables.WorldVariables.get(world).Death_Mode) {
+				} else if (firstJoin && (CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode
+						|| CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)) {
 					// Death Mode takes precedence when both modes are on.
 					if (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode) {
 						statsMultiplier = CalamityConfigConfiguration.DEATH_STATS_RATE_MULTIPLIER.get();
@@ -106,9 +108,9 @@ public class EntitySpawningProcedure {
 											* CalamityConfigConfiguration.ENEMY_HEALTH_BOOST_PERCENTAGE.get() * 0.9 * statsMultiplier);
 					}
 				}
-				if (((Calendar.getInstance().get(Calendar.MONTH) + 1) >= 10
+				if (((Calendar.getInstance().get(Calendar.MONTH) + 1) == 10
 						&& (Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) >= 10
-						&& (Calendar.getInstance().get(Calendar.MONTH) + 1) <= 11
+						|| (Calendar.getInstance().get(Calendar.MONTH) + 1) == 11
 						&& (Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) <= 1)) {
 					// The weak-enemy attack threshold depends on the mode: 10 in Death, 6 in
 					// Revengeance, 4 otherwise.
@@ -122,7 +124,9 @@ public class EntitySpawningProcedure {
 					defense = 0.88;
 					// An entity is flagged weak only when both its base armor is below 0.88 and
 					// its base attack is below the threshold.
-					if (((((LivingEntity) entity).getAttribute(Attributes.ARMOR).getBaseValue()) < defense)
+					if (entity instanceof LivingEntity && ((LivingEntity) entity).getAttribute(Attributes.ARMOR) != null
+							&& ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) != null
+							&& ((((LivingEntity) entity).getAttribute(Attributes.ARMOR).getBaseValue()) < defense)
 							&& (((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)
 									.getBaseValue()) < attack) {
 						entity.getPersistentData().putBoolean("weakEnemy", (true));
@@ -143,8 +147,8 @@ public class EntitySpawningProcedure {
 				}
 			}
 			// This runs after the attribute scaling, so the entity starts at its new maximum
-			// health rather than its old value.
-			if (entity instanceof LivingEntity _entity)
+			// health rather than its old value. Only done on the entity's first join.
+			if (firstJoin && entity instanceof LivingEntity _entity)
 				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
 			// Item DropValue Calculation
 			if (entity instanceof LivingEntity && ((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED) != null)

@@ -22,4 +22,9 @@ public class EntityJoinLevelEvent extends Event implements ICancellableEvent {
 	public Level getLevel() {
 		return level;
 	}
+
+	/** The stand-in keeps no chunks on disk, so every entity joins fresh. */
+	public boolean loadedFromDisk() {
+		return false;
+	}
 }

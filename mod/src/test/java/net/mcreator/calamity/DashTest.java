@@ -48,6 +48,13 @@ class DashTest {
 		assertEquals(0.3, g.player.getDeltaMovement().x, 1e-9);
 		g.tick(1);
 		assertTrue(g.level.particles.stream().anyMatch(p -> p.particle() == CalamityremakeModParticleTypes.RED_PARTICLE.get()));
+		// A block that does not occlude (a trapdoor) is still ground: x6.
+		g.level.setBlockAndUpdate(new BlockPos(0, 63, 0), CalamityremakeModBlocks.EBONWOOD_TRAPDOOR.get().defaultBlockState());
+		g.player.setPos(0.5, 64, 0.5);
+		g.tick(35);
+		g.player.setDeltaMovement(0.1, 0, 0);
+		dash();
+		assertEquals(0.6, g.player.getDeltaMovement().x, 1e-9);
 	}
 
 	@Test

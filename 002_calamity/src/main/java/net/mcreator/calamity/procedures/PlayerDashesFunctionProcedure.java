@@ -38,12 +38,14 @@ public class PlayerDashesFunctionProcedure {
 					_vars.syncPlayerVariables(entity);
 				}
 				// Scales the current horizontal velocity instead of using the facing. Direction
-				// follows movement, so a player standing still gets no push. Multiplier is 6 on a
-				// solid block just below, 3 in the air.
+				// follows movement, so a player standing still gets no push. Multiplier is 3 in the
+				// air and 6 when standing on any block just below.
 				if (world.getBlockState(BlockPos.containing(x, y - 0.06, z)).canOcclude()) {
 					Vel = 6;
 				} else if (world.isEmptyBlock(BlockPos.containing(x, y - 0.2, z))) {
 					Vel = 3;
+				} else {
+					Vel = 6;
 				}
 				entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x()) * Vel, entity.getDeltaMovement().y(), (entity.getDeltaMovement().z()) * Vel));
 			}

@@ -358,10 +358,15 @@ public class PlayerFishingProcedure {
 					}
 				}
 			} else if (world instanceof Level _lvl && _lvl.isDay()) {
-				// Any biome that is outside the oceans tag and is not desert stops here. The biome
-				// tests further down are only consulted for ocean-tagged or desert biomes.
+				// Any biome that is outside the oceans tag and is not named by a biome test below
+				// stops here.
 				if (!world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("calamityremake:oceans")))
-						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("desert"))) {
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("desert"))
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("calamityremake:sulphurous_sea"))
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("calamityremake:crimson"))
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("calamityremake:the_corruption"))
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle"))
+						&& !world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("calamityremake:cold_biome")))) {
 					if ((Math.random()) <= 0.76) {
 						WallCheckDistance = 0.65;
 						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5

@@ -3,6 +3,10 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import net.minecraft.network.chat.Component;
+
+import org.lwjgl.glfw.GLFW;
+
 public class KeyMapping {
 	private final String name;
 	private final String category;
@@ -22,6 +26,12 @@ public class KeyMapping {
 
 	public InputConstants.Key getKey() {
 		return key;
+	}
+
+	/** The bound key's name: the keyboard layout's letter or digit, else its GLFW key code. */
+	public Component getTranslatedKeyMessage() {
+		String keyName = GLFW.glfwGetKeyName(key.getValue(), GLFW.glfwGetKeyScancode(key.getValue()));
+		return Component.literal(keyName != null ? keyName : "key " + key.getValue());
 	}
 
 	public boolean isDown() {

@@ -32,6 +32,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -68,6 +69,7 @@ public final class ModLoader {
 		if (mod == null)
 			throw new IllegalArgumentException(modClass + " has no @Mod annotation");
 		String modId = mod.value();
+		FMLEnvironment.dist = dist;
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		IEventBus neoForgeBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));

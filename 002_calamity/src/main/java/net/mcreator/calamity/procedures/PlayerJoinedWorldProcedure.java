@@ -21,10 +21,9 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
-
-import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber
 public class PlayerJoinedWorldProcedure {
@@ -92,9 +91,9 @@ public class PlayerJoinedWorldProcedure {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("\u00A76If you have any problems, bugs, recommendations, or want to support this mod, then I welcome you to the discord server.")), false);
 			// The key name comes from the current binding, so the text follows any rebinding.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
+			if (entity instanceof Player _player && !_player.level().isClientSide() && FMLEnvironment.dist.isClient())
 				_player.displayClientMessage(Component.literal(("To change your difficulity to \u00A7c\u00A7lRevengeance \u00A7ror \u00A74\u00A7lDeath \u00A7rmodes, press "
-						+ GLFW.glfwGetKeyName(CalamityremakeModKeyMappings.DIFFICULITY_SELECTOR.getKey().getValue(), GLFW.glfwGetKeyScancode(CalamityremakeModKeyMappings.DIFFICULITY_SELECTOR.getKey().getValue())).toUpperCase())), false);
+						+ CalamityremakeModKeyMappings.DIFFICULITY_SELECTOR.getTranslatedKeyMessage().getString().toUpperCase())), false);
 			{
 				Entity _ent = entity;
 				// Runs as the player with permission level 4, so @s targets the joining player.

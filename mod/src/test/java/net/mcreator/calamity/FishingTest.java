@@ -100,6 +100,10 @@ class FishingTest {
 		assertFalse(CommonHooks.fish(g.player, List.of(new ItemStack(Items.STRING))));
 		assertEquals(0, count(g, Items.STRING));
 		assertTrue(modFishAround(g).isEmpty());
+		// An off-hand rod needs bait too, and it does not stop the main hand's own item.
+		g.player.setItemInHand(InteractionHand.OFF_HAND, g.player.getMainHandItem());
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		assertEquals(InteractionResult.PASS, CommonHooks.useItem(g.player, InteractionHand.OFF_HAND));
 		g.player.getAbilities().instabuild = true;
 		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.GORECODILE.get()));
 		CommonHooks.useItem(g.player, InteractionHand.MAIN_HAND);

@@ -20,9 +20,9 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 public class PlayerRightClicksWithItemHandProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
-		// RightClickItem can fire per hand. Events for any hand other than getUsedItemHand() are
+		// RightClickItem can fire per hand. Events for a hand that does not hold a fishing rod are
 		// ignored.
-		if (event.getHand() != event.getEntity().getUsedItemHand()) {
+		if (!event.getItemStack().is(ItemTags.create(new ResourceLocation("neoforge:tools/fishing_rods")))) {
 			return;
 		}
 		execute(event, event.getEntity());

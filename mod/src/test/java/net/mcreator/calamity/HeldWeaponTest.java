@@ -64,6 +64,8 @@ class HeldWeaponTest {
 		hold(g, new ItemStack(Items.WOODEN_SWORD));
 		g.tick(3);
 		assertEquals(attack * 2, g.player.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), 1e-9);
+		// A bonus changed while the sword is held (the counter scarf put on) still lets the base come back.
+		g.curios().setEquippedCurio("necklace", 0, new ItemStack(CalamityremakeModItems.COUNTER_SCARF.get()));
 		hold(g, new ItemStack(Items.ARROW));
 		assertEquals(attack, g.player.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), 1e-9);
 	}

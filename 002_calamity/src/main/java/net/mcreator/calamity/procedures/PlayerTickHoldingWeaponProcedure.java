@@ -65,14 +65,15 @@ public class PlayerTickHoldingWeaponProcedure {
 					// MeleeDamageBonus 1.5, the base becomes 1.5.
 					if (!entity.getPersistentData().getBoolean("MeleeDamageBonus")) {
 						(((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()) * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MeleeDamageBonus));
+						entity.getPersistentData().putDouble("MeleeDamageBonusApplied", entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MeleeDamageBonus);
 						entity.getPersistentData().putBoolean("MeleeDamageBonus", true);
 					}
 				} else {
-					// The revert divides by the current MeleeDamageBonus, so the base returns to
-					// its old value only if that bonus has not changed since it was applied. For
-					// example, 1.5 / 1.5 gives back 1.0, but 1.5 / 2.0 gives 0.75.
+					// The revert divides by the MeleeDamageBonus recorded when it was applied, so
+					// the base returns to its old value even if that bonus has changed since. For
+					// example, 1.5 / 1.5 gives back 1.0.
 					if (entity.getPersistentData().getBoolean("MeleeDamageBonus")) {
-						(((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()) / (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MeleeDamageBonus));
+						(((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE)).setBaseValue((((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()) / (entity.getPersistentData().contains("MeleeDamageBonusApplied") ? entity.getPersistentData().getDouble("MeleeDamageBonusApplied") : entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).MeleeDamageBonus));
 						entity.getPersistentData().putBoolean("MeleeDamageBonus", false);
 					}
 				}

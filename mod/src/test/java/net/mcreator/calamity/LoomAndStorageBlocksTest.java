@@ -37,7 +37,7 @@ class LoomAndStorageBlocksTest {
 		TestGame g = TestGame.start();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		g.level.setBlock(pos, CalamityremakeModBlocks.LOOM.get().defaultBlockState(), 3);
-		g.player.getInventory().add(new ItemStack(Items.STRING));
+		g.player.getInventory().add(new ItemStack(Items.STRING, 2));
 		CommonHooks.useBlock(g.player, pos);
 		assertInstanceOf(LoomGuiScreen.class, Minecraft.getInstance().screen);
 		assertFalse(silkGreyedOut());
@@ -45,9 +45,10 @@ class LoomAndStorageBlocksTest {
 		Container loom = (Container) g.level.getBlockEntity(pos);
 		assertEquals(CalamityremakeModItems.SILK.get(), loom.getItem(0).getItem());
 		assertEquals(1, loom.getItem(0).getCount());
-		// Shift-click the string (hotbar slot 1, after the starter bag) into the loom's first free slot.
+		// Shift-click the string left after the silk took one (hotbar slot 1, after the starter bag) into the loom's first free slot.
 		g.player.containerMenu.quickMoveStack(g.player, 37);
 		assertEquals(Items.STRING, loom.getItem(1).getItem());
+		assertEquals(1, loom.getItem(1).getCount());
 		assertTrue(g.player.getInventory().getItem(1).isEmpty());
 		g.player.getInventory().clearContent();
 		g.player.getInventory().add(new ItemStack(Blocks.COBWEB));

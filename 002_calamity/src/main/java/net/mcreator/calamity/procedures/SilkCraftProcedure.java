@@ -22,9 +22,17 @@ public class SilkCraftProcedure {
 		if ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Items.STRING)) : false)
 				|| (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(Blocks.COBWEB)) : false)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				Slot _slot = (Slot) _slots.get(0);
+				ItemStack _existing = _slot.getItem();
+				if (!_existing.isEmpty() && !(_existing.getItem() == CalamityremakeModItems.SILK.get() && _existing.getCount() < _existing.getMaxStackSize()))
+					return;
+				if (_player.getInventory().contains(new ItemStack(Items.STRING)))
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == Items.STRING, 1, _player.inventoryMenu.getCraftSlots());
+				else
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == Blocks.COBWEB.asItem(), 1, _player.inventoryMenu.getCraftSlots());
 				ItemStack _setstack = new ItemStack(CalamityremakeModItems.SILK.get()).copy();
-				_setstack.setCount(1);
-				((Slot) _slots.get(0)).set(_setstack);
+				_setstack.setCount(_existing.isEmpty() ? 1 : _existing.getCount() + 1);
+				_slot.set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}

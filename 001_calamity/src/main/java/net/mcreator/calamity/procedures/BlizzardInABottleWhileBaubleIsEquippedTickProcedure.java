@@ -11,6 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -56,7 +57,7 @@ public class BlizzardInABottleWhileBaubleIsEquippedTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		// 32 is the GLFW key code for space
-		} else if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) {
+		} else if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) {
 			// At least half a block of air must be below, so holding jump right at a ledge does
 			// not trigger the lift.
 			if (world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z)) && use == true) {

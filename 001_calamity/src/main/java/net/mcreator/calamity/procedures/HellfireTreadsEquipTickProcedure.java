@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -55,7 +56,7 @@ public class HellfireTreadsEquipTickProcedure {
 			}
 		}
 		// 32 is the GLFW space key; 1 means pressed
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsUse) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsUse) {
 			// Delay counts held-space ticks. The first three only count up in the else branch, and
 			// each held tick after that is a boost tick.
 			if (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsDelay >= 3) {

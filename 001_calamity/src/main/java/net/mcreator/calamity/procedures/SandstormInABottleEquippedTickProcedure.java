@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -43,7 +44,7 @@ public class SandstormInABottleEquippedTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		// key 32 is the space bar
-		} else if (((GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) && world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z))
+		} else if ((FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) && world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z))
 				&& entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SandstormInABottleUse)) {
 			// Needs space held, air 0.5 below and the bottle still armed. The first three such
 			// ticks only count up the delay.

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.loading.FMLEnvironment;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -150,7 +151,7 @@ public class TerrasparkBootsTickEventProcedure {
 		}
 		// Lift advances only while Space is held and TerrasparkBootsUse is set. The first 3 held
 		// ticks only count up TerrasparkBootsDelay before any lift starts.
-		if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TerrasparkBootsUse) {
 				if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TerrasparkBootsDelay >= 3) {
 					{

@@ -1,6 +1,7 @@
 package net.mcreator.calamity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -47,6 +48,9 @@ class TinkerersWorkshopTest {
 		assertEquals(CalamityremakeModItems.FAIRY_BOOTS.get(), result.getItem());
 		assertEquals(1, result.getCount());
 		assertEquals(CalamityremakeModItems.FAIRY_BOOTS.get(), ((Container) g.level.getBlockEntity(POS)).getItem(0).getItem());
+		// Both boots are used up.
+		assertFalse(g.player.getInventory().contains(new ItemStack(CalamityremakeModItems.PLANT_BOOTS.get())));
+		assertFalse(g.player.getInventory().contains(new ItemStack(CalamityremakeModItems.SPECTRE_BOOTS.get())));
 		CommonHooks.pressButton(12);
 		assertInstanceOf(TinkerersWorkshopGUI2Screen.class, Minecraft.getInstance().screen);
 	}

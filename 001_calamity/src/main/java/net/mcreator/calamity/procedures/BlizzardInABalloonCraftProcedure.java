@@ -20,7 +20,9 @@ public class BlizzardInABalloonCraftProcedure {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current) {
 					// The open menu must expose its slots as a map. Slot 0 receives exactly one
 					// crafted balloon.
-					if (_current.get() instanceof Map _slots) {
+					if (_current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+						_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.BLIZZARD_IN_A_BOTTLE.get(), 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.SHINY_RED_BALLOON.get(), 1, _player.inventoryMenu.getCraftSlots());
 						ItemStack _setstack = new ItemStack(CalamityremakeModItems.BLIZZARD_IN_A_BALLOON.get()).copy();
 						_setstack.setCount(1);
 						((Slot) _slots.get(0)).set(_setstack);

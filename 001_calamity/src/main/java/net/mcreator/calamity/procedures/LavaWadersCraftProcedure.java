@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 /**
  * Either boots together with an obsidian rose and a molten charm qualify, as does either boots
  * with a molten skull rose helmet. Plain water walking boots also qualify with an obsidian rose
- * and an obsidian skull helmet. Nothing is removed from the inventory here.
+ * and an obsidian skull helmet. The first of these the inventory holds is used up.
  */
 public class LavaWadersCraftProcedure {
 	public static void execute(Entity entity) {
@@ -31,9 +31,21 @@ public class LavaWadersCraftProcedure {
 						&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get())) : false))
 				|| ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_WATER_WALKING_BOOTS.get())) : false)
 						&& (entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get())) : false))) {
-			// This acts only when the open menu supplies its slots as a map. Whatever slot key 0
-			// held is overwritten, and non-players never get past this check.
-			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			// This acts only when the open menu supplies its slots as a map and slot key 0 is
+			// empty, and non-players never get past this check.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+				if (_player.getInventory().contains(new ItemStack(CalamityremakeModItems.WATER_WALKING_BOOTS.get())) && _player.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_ROSE.get())) && _player.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_HELMET.get()))) {
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.WATER_WALKING_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_ROSE.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_SKULL_HELMET.get(), 1, _player.inventoryMenu.getCraftSlots());
+				} else if (_player.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_ROSE.get())) && _player.getInventory().contains(new ItemStack(CalamityremakeModItems.MOLTEN_CHARM.get()))) {
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.WATER_WALKING_BOOTS.get() || p.getItem() == CalamityremakeModItems.OBSIDIAN_WATER_WALKING_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_ROSE.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.MOLTEN_CHARM.get(), 1, _player.inventoryMenu.getCraftSlots());
+				} else {
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.WATER_WALKING_BOOTS.get() || p.getItem() == CalamityremakeModItems.OBSIDIAN_WATER_WALKING_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get(), 1, _player.inventoryMenu.getCraftSlots());
+				}
 				// The count is forced to 1.
 				ItemStack _setstack = new ItemStack(CalamityremakeModItems.LAVA_WADERS_BOOTS.get()).copy();
 				_setstack.setCount(1);

@@ -22,7 +22,10 @@ public class LightningBootsCraftProcedure {
 				if (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.getInventory().contains(new ItemStack(CalamityremakeModItems.ANKLET_OF_THE_WIND.get()))) {
 					// Nothing is placed unless the open menu exposes its slots as a map through a
 					// supplier.
-					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+						_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.SPECTRE_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.AGLET.get(), 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.ANKLET_OF_THE_WIND.get(), 1, _player.inventoryMenu.getCraftSlots());
 						ItemStack _setstack = new ItemStack(CalamityremakeModItems.LIGHTNING_BOOTS.get()).copy();
 						_setstack.setCount(1);
 						((Slot) _slots.get(0)).set(_setstack);

@@ -21,7 +21,9 @@ public class MoltenCharmCraftProcedure {
 			if (entity instanceof Player _playerHasItem ? _playerHasItem.getInventory().contains(new ItemStack(CalamityremakeModItems.LAVA_CHARM.get())) : false) {
 				// Only menus that expose their slots as a Supplier of a Map are handled. Any other
 				// open menu gets nothing placed.
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_SKULL_HELMET.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.LAVA_CHARM.get(), 1, _player.inventoryMenu.getCraftSlots());
 					ItemStack _setstack = new ItemStack(CalamityremakeModItems.MOLTEN_CHARM.get()).copy();
 					_setstack.setCount(1);
 					((Slot) _slots.get(0)).set(_setstack);

@@ -26,9 +26,16 @@ public class MoltenSkullRoseCraftProcedure {
 						&& _plr14.getInventory().contains(new ItemStack(CalamityremakeModItems.MAGMA_SKULL_HELMET.get()))
 				|| entity instanceof Player _plr21 && _plr21.getInventory().contains(new ItemStack(CalamityremakeModItems.MAGMA_SKULL_HELMET.get())) && entity instanceof Player _plr25
 						&& _plr25.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get())))) {
-			// Only menus exposing their slots as a Supplier of a Map are written. Slot 0 is
-			// overwritten, and ingredients are not removed here.
-			if (entity instanceof Player _plr34 && _plr34.containerMenu instanceof Supplier _current38 && _current38.get() instanceof Map _slots) {
+			// Only menus exposing their slots as a Supplier of a Map, with slot 0 empty, are
+			// written. The first pair carried is used up.
+			if (entity instanceof Player _plr34 && _plr34.containerMenu instanceof Supplier _current38 && _current38.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+				if (_plr34.getInventory().contains(new ItemStack(CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get())) && _plr34.getInventory().contains(new ItemStack(CalamityremakeModItems.LAVA_CHARM.get()))) {
+					_plr34.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get(), 1, _plr34.inventoryMenu.getCraftSlots());
+					_plr34.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.LAVA_CHARM.get(), 1, _plr34.inventoryMenu.getCraftSlots());
+				} else {
+					_plr34.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.MAGMA_SKULL_HELMET.get(), 1, _plr34.inventoryMenu.getCraftSlots());
+					_plr34.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.OBSIDIAN_ROSE.get() || p.getItem() == CalamityremakeModItems.OBSIDIAN_SKULL_ROSE_HELMET.get(), 1, _plr34.inventoryMenu.getCraftSlots());
+				}
 				ItemStack _setstack40 = new ItemStack(CalamityremakeModItems.MOLTEN_SKULL_ROSE_HELMET.get()).copy();
 				_setstack40.setCount(1);
 				((Slot) _slots.get(0)).set(_setstack40);

@@ -21,9 +21,11 @@ public class SpectreBootsCraftProcedure {
 						|| (entity instanceof Player _playerHasItem ? _playerHasItem.getInventory().contains(new ItemStack(CalamityremakeModItems.HERMES_BOOTS.get())) : false)
 						|| (entity instanceof Player _playerHasItem ? _playerHasItem.getInventory().contains(new ItemStack(CalamityremakeModItems.SAILFISH_BOOTS.get())) : false))) {
 			{
-				// Only menus that expose their slots as a Map through Supplier are handled. Slot 0
-				// is treated as the output, and no inputs are consumed here.
-				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				// Only menus that expose their slots as a Map through Supplier are handled. An empty
+				// slot 0 is the output; the rocket boots and one of the other boots are used up.
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.ROCKET_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.DUNERIDER_BOOTS.get() || p.getItem() == CalamityremakeModItems.FLURRY_BOOTS.get() || p.getItem() == CalamityremakeModItems.HERMES_BOOTS.get() || p.getItem() == CalamityremakeModItems.SAILFISH_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
 					ItemStack _setstack = new ItemStack(CalamityremakeModItems.SPECTRE_BOOTS.get()).copy();
 					_setstack.setCount(1);
 					((Slot) _slots.get(0)).set(_setstack);

@@ -19,7 +19,9 @@ public class CelestialMagnetCraftProcedure {
 			return;
 		if ((entity instanceof Player _playerHasItem ? _playerHasItem.getInventory().contains(new ItemStack(CalamityremakeModItems.CELESTIAL_MAGNET.get())) : false)
 				&& (entity instanceof Player _playerHasItem ? _playerHasItem.getInventory().contains(new ItemStack(CalamityremakeModItems.MANA_FLOWER.get())) : false)
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots)) {
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty())) {
+			_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.CELESTIAL_MAGNET.get(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.MANA_FLOWER.get(), 1, _player.inventoryMenu.getCraftSlots());
 			ItemStack _setstack = new ItemStack(CalamityremakeModItems.MAGNET_FLOWER.get()).copy();
 			// The result is always a single magnet flower.
 			_setstack.setCount(1);

@@ -19,9 +19,11 @@ public class FrogGearCraftProcedure {
 			return;
 		if (((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.FROG_FLIPPER_BOOTS.get())) : false))
 				&& ((entity instanceof Player _plr ? _plr.getInventory().contains(new ItemStack(CalamityremakeModItems.TIGER_CLIMBING_GEAR.get())) : false))) {
-			// Works only when the open menu supplies its slots as a Map, and the result always
-			// goes into slot 0.
-			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			// Works only when the open menu supplies its slots as a Map, and the result goes
+			// into slot 0 only when that slot is empty.
+			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots && ((Slot) _slots.get(0)).getItem().isEmpty()) {
+				_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.FROG_FLIPPER_BOOTS.get(), 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == CalamityremakeModItems.TIGER_CLIMBING_GEAR.get(), 1, _player.inventoryMenu.getCraftSlots());
 				ItemStack _setstack = new ItemStack(CalamityremakeModItems.FROG_GEAR.get()).copy();
 				_setstack.setCount(1);
 				((Slot) _slots.get(0)).set(_setstack);

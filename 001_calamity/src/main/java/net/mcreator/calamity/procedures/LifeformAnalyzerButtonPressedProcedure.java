@@ -18,13 +18,13 @@ public class LifeformAnalyzerButtonPressedProcedure {
 			// Flip the flag and sync it so the client display follows the new value.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LifeformAnalyzerShow) {
 				{
-					CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 					_vars.LifeformAnalyzerShow = false;
 					_vars.syncPlayerVariables(entity);
 				}
 			} else {
 				{
-					CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+					CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 					_vars.LifeformAnalyzerShow = true;
 					_vars.syncPlayerVariables(entity);
 				}

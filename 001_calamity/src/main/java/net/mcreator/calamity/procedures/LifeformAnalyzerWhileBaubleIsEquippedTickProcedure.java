@@ -48,26 +48,26 @@ public class LifeformAnalyzerWhileBaubleIsEquippedTickProcedure {
 							&& ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == Items.DIAMOND_LEGGINGS
 									&& (entityiterator instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == Items.DIAMOND_BOOTS)) {
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.LifeformAnalyzerCreature = "Diamond Baby Zombie";
 							_vars.syncPlayerVariables(entity);
 						}
 					}
 				} else if ((entityiterator instanceof Drowned _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CalamityremakeModItems.TRIDENT.get()) {
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "Trident Drowned";
 						_vars.syncPlayerVariables(entity);
 					}
 				} else if (entityiterator instanceof Allay) {
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "Allay";
 						_vars.syncPlayerVariables(entity);
 					}
 				} else if (entityiterator instanceof SkeletonHorse) {
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "Skeleton Horse";
 						_vars.syncPlayerVariables(entity);
 					}
@@ -80,7 +80,7 @@ public class LifeformAnalyzerWhileBaubleIsEquippedTickProcedure {
 				}.getValue()) == Math.round(6) && entityiterator instanceof Sheep) {
 					// colour id 6 is pink
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "Pink Sheep";
 						_vars.syncPlayerVariables(entity);
 					}
@@ -88,7 +88,7 @@ public class LifeformAnalyzerWhileBaubleIsEquippedTickProcedure {
 					{
 						// The wearer resets the label to "None"; other entities matching no case
 						// leave it as it is.
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LifeformAnalyzerCreature = "None";
 						_vars.syncPlayerVariables(entity);
 					}

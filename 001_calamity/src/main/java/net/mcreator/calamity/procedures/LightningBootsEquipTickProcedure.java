@@ -32,22 +32,22 @@ public class LightningBootsEquipTickProcedure {
 		// counter returns to zero.
 		if (!world.isEmptyBlock(BlockPos.containing(x, y - 0.1, z))) {
 			{
-				CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 				_vars.LightningBootsUse = true;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 				_vars.LightningBootsDelay = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 				_vars.LightningBootsFlight = 0;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+				CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 				_vars.LightningBootsAcceleration = 0;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -58,12 +58,12 @@ public class LightningBootsEquipTickProcedure {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsUse) {
 				if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsDelay >= 3) {
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LightningBootsFlight = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsFlight + 1;
 						_vars.syncPlayerVariables(entity);
 					}
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						// Acceleration rises by 0.005 per lift tick and is added to a fixed 0.07
 						// upward push. On the 10th lift tick the push is 0.07 + 0.05 = 0.12.
 						_vars.LightningBootsAcceleration = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsAcceleration + 0.005;
@@ -76,7 +76,7 @@ public class LightningBootsEquipTickProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(ParticleTypes.DUST_PLUME, x, y, z, 3, 0.12, 0, 0.12, 0.02);
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.BootsFlightSound = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).BootsFlightSound + 1;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -92,7 +92,7 @@ public class LightningBootsEquipTickProcedure {
 							}
 						}
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.BootsFlightSound = 0;
 							_vars.syncPlayerVariables(entity);
 						}
@@ -101,29 +101,29 @@ public class LightningBootsEquipTickProcedure {
 					// check re-enables them.
 					if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsFlight >= 24) {
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.LightningBootsUse = false;
 							_vars.syncPlayerVariables(entity);
 						}
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.LightningBootsFlight = 0;
 							_vars.syncPlayerVariables(entity);
 						}
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.LightningBootsDelay = 0;
 							_vars.syncPlayerVariables(entity);
 						}
 						{
-							CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+							CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 							_vars.LightningBootsAcceleration = 0;
 							_vars.syncPlayerVariables(entity);
 						}
 					}
 				} else {
 					{
-						CalamityremakeModVariables.PlayerVariables _vars = (CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
+						CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 						_vars.LightningBootsDelay = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsDelay + 1;
 						_vars.syncPlayerVariables(entity);
 					}

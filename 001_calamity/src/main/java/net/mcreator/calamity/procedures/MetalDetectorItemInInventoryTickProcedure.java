@@ -169,10 +169,10 @@ public class MetalDetectorItemInInventoryTickProcedure {
 		if (beepGo) {
 			// beepingWorks counts 0 to 1 to 2 and then resets to 0. beepingPower is 1 on the two
 			// counting ticks and 0 on the reset tick, giving a three-tick on, on, off beep.
-			if ((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingWorks")) < 2) {
+			if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingWorks")) < 2) {
 				{
 					String _tagName = "beepingWorks";
-					double _tagValue = (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingWorks")) + 1;
+					double _tagValue = ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingWorks")) + 1;
 					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 				}
 				{

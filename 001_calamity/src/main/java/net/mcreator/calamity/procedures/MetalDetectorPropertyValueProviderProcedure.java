@@ -10,6 +10,6 @@ public class MetalDetectorPropertyValueProviderProcedure {
 	 * no such tag reads as 0.
 	 */
 	public static double execute(ItemStack itemstack) {
-		return Math.round(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingPower"));
+		return Math.round((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("beepingPower"));
 	}
 }

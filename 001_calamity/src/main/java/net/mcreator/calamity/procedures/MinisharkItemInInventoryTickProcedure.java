@@ -10,10 +10,10 @@ public class MinisharkItemInInventoryTickProcedure {
 	 * cooldown of 2 is cleared after two ticks.
 	 */
 	public static void execute(ItemStack itemstack) {
-		if ((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) > 0) {
+		if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) > 0) {
 			{
 				String _tagName = "msharkCool";
-				double _tagValue = (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) - 1;
+				double _tagValue = ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) - 1;
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 			}
 		}

@@ -14,7 +14,7 @@ public class MinisharkRightclickedProcedure {
 		double damage = 0;
 		// An absent firstLoad reads as false, so this block runs once per stack. It seeds the
 		// projectile stats that the shooting code reads from the stack.
-		if (!(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("firstLoad"))) {
+		if (!((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("firstLoad"))) {
 			{
 				String _tagName = "firstLoad";
 				boolean _tagValue = true;
@@ -34,7 +34,7 @@ public class MinisharkRightclickedProcedure {
 		// Fires only when ammo is available and the cooldown has dropped below 1. Setting the
 		// cooldown to 2 before shooting limits this to one shot every two ticks while the item
 		// stays in the inventory.
-		if (GunBulletCheckProcedure.execute(entity) && (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) < 1) {
+		if (GunBulletCheckProcedure.execute(entity) && ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("msharkCool")) < 1) {
 			{
 				String _tagName = "msharkCool";
 				double _tagValue = 2;

@@ -16,13 +16,13 @@ public class StarfuryToolInInventoryTickProcedure {
 		// nothing runs.
 		if (new Object() {
 			public double getValue(ItemStack stack, String tag) {
-				return (double) (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
+				return (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
 			}
 		}.getValue((itemstack), "starfuCool") > 0) {
 			{
 				double _setval = new Object() {
 					public double getValue(ItemStack stack, String tag) {
-						return (double) (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
+						return (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
 					}
 				}.getValue((itemstack), "starfuCool") - 1;
 				// The cooldown counts down one per inventory tick. The tag is rewritten through
@@ -33,7 +33,7 @@ public class StarfuryToolInInventoryTickProcedure {
 			// or 0.5 becomes -0.5. After that the outer check fails.
 			if (new Object() {
 				public double getValue(ItemStack stack, String tag) {
-					return (double) (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
+					return (stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble(tag);
 				}
 			}.getValue((itemstack), "starfuCool") < 1) {
 				if (world instanceof Level _level) {

@@ -11,7 +11,7 @@ public class BloodstainedGloveEquipProcedure {
 			CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 			// Added rather than set, so other bonuses survive. BloodstainedGloveRemoveProcedure
 			// subtracts the same 8, and the two amounts must match.
-			_vars.RogueStealthStrikeDamageBonus = (double) ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RogueStealthStrikeDamageBonus) + 8);
+			_vars.RogueStealthStrikeDamageBonus = ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RogueStealthStrikeDamageBonus) + 8);
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -11,7 +11,7 @@ public class BloodstainedGloveRemoveProcedure {
 			CalamityremakeModVariables.PlayerVariables _vars = entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES);
 			// Reverses the +8 from BloodstainedGloveEquipProcedure. A remove without a matching
 			// equip leaves the bonus 8 too low.
-			_vars.RogueStealthStrikeDamageBonus = (double) ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RogueStealthStrikeDamageBonus) - 8);
+			_vars.RogueStealthStrikeDamageBonus = ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RogueStealthStrikeDamageBonus) - 8);
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -11,7 +11,7 @@ public class FeatherCrownEquipProcedure {
 			CalamityremakeModVariables.PlayerVariables _vars = ((CalamityremakeModVariables.PlayerVariables) entity
 					.getData(CalamityremakeModVariables.PLAYER_VARIABLES));
 			// No flag guards this, so each call compounds: two equips give 1.15 × 1.15 = 1.3225.
-			_vars.RogueProjectileSpeedBonus = ((CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueProjectileSpeedBonus * 1.15;
+			_vars.RogueProjectileSpeedBonus = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueProjectileSpeedBonus * 1.15;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -11,7 +11,7 @@ public class FeatherCrownRemoveProcedure {
 			CalamityremakeModVariables.PlayerVariables _vars = ((CalamityremakeModVariables.PlayerVariables) entity
 					.getData(CalamityremakeModVariables.PLAYER_VARIABLES));
 			// Divides by the same 1.15, so one remove cancels one equip: 1.15 / 1.15 = 1.
-			_vars.RogueProjectileSpeedBonus = ((CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueProjectileSpeedBonus
+			_vars.RogueProjectileSpeedBonus = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueProjectileSpeedBonus
 					/ 1.15;
 			_vars.syncPlayerVariables(entity);
 		}

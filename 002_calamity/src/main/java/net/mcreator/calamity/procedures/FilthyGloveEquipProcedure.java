@@ -14,14 +14,14 @@ public class FilthyGloveEquipProcedure {
 		{
 			CalamityremakeModVariables.PlayerVariables _vars = ((CalamityremakeModVariables.PlayerVariables) entity
 					.getData(CalamityremakeModVariables.PLAYER_VARIABLES));
-			_vars.RogueStealthStrikeDamageBonus = ((CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueStealthStrikeDamageBonus
+			_vars.RogueStealthStrikeDamageBonus = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueStealthStrikeDamageBonus
 					+ 8;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
 			CalamityremakeModVariables.PlayerVariables _vars = ((CalamityremakeModVariables.PlayerVariables) entity
 					.getData(CalamityremakeModVariables.PLAYER_VARIABLES));
-			_vars.RogueDamageBonus = ((CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueDamageBonus * 1.08;
+			_vars.RogueDamageBonus = (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).RogueDamageBonus * 1.08;
 			_vars.syncPlayerVariables(entity);
 		}
 	}

@@ -29,7 +29,7 @@ public class FrostburnArrowShootProcedure {
 			Projectile _entityToSpawn = null;
 			// Only a full draw, where bowPull equals bowMaxPull, gives a crit arrow at full
 			// damage.
-			if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("bowPull") == ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("bowMaxPull")) {
+			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("bowPull") == (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("bowMaxPull")) {
 				_entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 						AbstractArrow entityToSpawn = new FrostburnArrowProjectileEntity(CalamityremakeModEntities.FROSTBURN_ARROW_PROJECTILE.get(), level);
@@ -41,7 +41,7 @@ public class FrostburnArrowShootProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, entity,
-						(float) (Damage * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RangedDamageBonus) * (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileDamage"))), 1);
+						(float) (Damage * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RangedDamageBonus) * ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileDamage"))), 1);
 			} else {
 				// A partial draw has no crit, and its damage is divided by 1.27. With both bonuses
 				// at 1, that gives about 1.61 instead of 2.05.
@@ -55,7 +55,7 @@ public class FrostburnArrowShootProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, entity,
-						(float) ((Damage / 1.27) * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RangedDamageBonus) * (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileDamage"))), 1);
+						(float) ((Damage / 1.27) * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RangedDamageBonus) * ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileDamage"))), 1);
 			}
 			_entityToSpawn.setPos(shootFrom.getX(), shootFrom.getEyeY() - 0.1, shootFrom.getZ());
 			// Speed is 2 × RangedSpeedBonus × (pull/maxPull) × projectileSpeed + 0.25 × (Power
@@ -63,7 +63,7 @@ public class FrostburnArrowShootProcedure {
 			// 0.3.
 			_entityToSpawn.shoot(shootFrom.getLookAngle().x, shootFrom.getLookAngle().y, shootFrom.getLookAngle().z,
 					(float) (2 * (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RangedSpeedBonus)
-							* (((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDouble("bowPull")) / ((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDouble("bowMaxPull"))) * (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileSpeed")) + 0.25 * (itemstack.getEnchantmentLevel(Enchantments.POWER) + 1)),
+							* ((((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDouble("bowPull")) / (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()).getDouble("bowMaxPull"))) * ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("projectileSpeed")) + 0.25 * (itemstack.getEnchantmentLevel(Enchantments.POWER) + 1)),
 					0.3F);
 			projectileLevel.addFreshEntity(_entityToSpawn);
 		}

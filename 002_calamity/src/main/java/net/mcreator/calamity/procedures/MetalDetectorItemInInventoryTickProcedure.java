@@ -162,7 +162,7 @@ public class MetalDetectorItemInInventoryTickProcedure {
 		}
 		// Beeping depends only on the name left after the scan. An empty string means nothing was
 		// detected, and the counters below are then left untouched.
-		if (!(((CalamityremakeModVariables.PlayerVariables) entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).MetalDetector.equals(""))) {
+		if (!((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).MetalDetector.equals(""))) {
 			beepGo = true;
 		} else {
 			beepGo = false;

@@ -87,7 +87,7 @@ class BlockBehavioursTest {
 	void acidwoodDropsSulphuricScalesOnlyDuringAcidRain() {
 		TestGame g = TestGame.start();
 		assertFalse(breakMany(g, CalamityremakeModBlocks.ACIDWOOD_LOG.get(), 300).contains(CalamityremakeModItems.SULPHURIC_SCALE.get()));
-		// nothing in the mod sets the tier yet (jobs.md); set it as the acid rain event would. 1000 logs at 5.52% miss with odds below 1e-24.
+		// nothing in the mod sets the tier; set it as the acid rain event would. 1000 logs at 5.52% miss with odds below 1e-24.
 		WorldVariables.get(g.level).AcidRainTier1 = true;
 		assertTrue(breakMany(g, CalamityremakeModBlocks.ACIDWOOD_LOG.get(), 1000).contains(CalamityremakeModItems.SULPHURIC_SCALE.get()));
 	}

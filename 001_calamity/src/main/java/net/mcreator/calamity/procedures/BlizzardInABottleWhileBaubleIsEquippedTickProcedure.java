@@ -56,8 +56,7 @@ public class BlizzardInABottleWhileBaubleIsEquippedTickProcedure {
 				_vars.BlizzardInABottleAcceleration = 0;
 				_vars.syncPlayerVariables(entity);
 			}
-		// 32 is the GLFW key code for space
-		} else if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) {
+		} else if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) {
 			// At least half a block of air must be below, so holding jump right at a ledge does
 			// not trigger the lift.
 			if (world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z)) && use == true) {

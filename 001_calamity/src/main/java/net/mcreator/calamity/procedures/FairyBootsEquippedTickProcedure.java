@@ -64,9 +64,8 @@ public class FairyBootsEquippedTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// The raw GLFW state is read, so 32 is GLFW_KEY_SPACE and 1 is GLFW_PRESS. Holding the key
-		// does nothing once FairyBootsUse is false.
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsUse) {
+		// The raw GLFW state is read. Holding the key does nothing once FairyBootsUse is false.
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsUse) {
 			// The first three ticks of holding only raise the delay from 0 to 3. Thrust starts on
 			// the fourth tick.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).FairyBootsDelay >= 3) {

@@ -63,10 +63,10 @@ public class FrostsparkBootsEquipTickProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// Runs only while key 32 is held and the boots are armed. Because the ground check above
+		// Runs only while space is held and the boots are armed. Because the ground check above
 		// zeroes the delay every tick, the three-tick wait can only complete once the entity is
 		// airborne.
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsUse)) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsUse)) {
 			// Ticks with delay 0, 1 and 2 only count up, so lift starts on the fourth held
 			// airborne tick.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).FrostsparkBootsDelay) >= 3) {

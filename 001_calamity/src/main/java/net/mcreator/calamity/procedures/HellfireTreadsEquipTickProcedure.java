@@ -55,8 +55,7 @@ public class HellfireTreadsEquipTickProcedure {
 				entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 		}
-		// 32 is the GLFW space key; 1 means pressed
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1 && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsUse) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS && entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsUse) {
 			// Delay counts held-space ticks. The first three only count up in the else branch, and
 			// each held tick after that is a boost tick.
 			if (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).HellfireTreadsDelay >= 3) {

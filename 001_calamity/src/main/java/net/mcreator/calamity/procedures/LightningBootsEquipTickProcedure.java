@@ -54,7 +54,7 @@ public class LightningBootsEquipTickProcedure {
 		}
 		// While space is held and the boots are charged, the first 3 ticks only count up the
 		// delay. After that, every tick adds lift.
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsUse) {
 				if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).LightningBootsDelay >= 3) {
 					{

@@ -49,8 +49,7 @@ public class RocketBootsTickEventProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// key 32 is the space bar
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1)) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS)) {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).RocketBootsUse)) {
 				// Delay counts held ticks without lift, so thrust starts on the fourth held tick.
 				// Delay is only cleared on ground or when a flight ends.

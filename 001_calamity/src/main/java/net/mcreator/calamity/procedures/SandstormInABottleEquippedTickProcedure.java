@@ -43,8 +43,7 @@ public class SandstormInABottleEquippedTickProcedure {
 				_vars.SandstormInABottleAcceleration = 0;
 				_vars.syncPlayerVariables(entity);
 			}
-		// key 32 is the space bar
-		} else if ((FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 32) == 1) && world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z))
+		} else if ((FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) && world.isEmptyBlock(BlockPos.containing(x, y - 0.5, z))
 				&& entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SandstormInABottleUse)) {
 			// Needs space held, air 0.5 below and the bottle still armed. The first three such
 			// ticks only count up the delay.

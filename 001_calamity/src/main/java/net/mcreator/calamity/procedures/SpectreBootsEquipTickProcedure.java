@@ -53,7 +53,7 @@ public class SpectreBootsEquipTickProcedure {
 			}
 		}
 		// Lift runs on the client for the local player only, and needs space held on the local window and an unspent charge.
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsUse)) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) && (entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsUse)) {
 			// The first 3 held ticks only raise the delay. The delay is not reset on release, only
 			// on ground or when the flight ends.
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES).SpectreBootsDelay) >= 3) {

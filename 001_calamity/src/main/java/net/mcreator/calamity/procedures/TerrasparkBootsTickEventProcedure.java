@@ -151,7 +151,7 @@ public class TerrasparkBootsTickEventProcedure {
 		}
 		// Lift advances only while Space is held and TerrasparkBootsUse is set. The first 3 held
 		// ticks only count up TerrasparkBootsDelay before any lift starts.
-		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == 1) {
+		if (FMLEnvironment.dist.isClient() && entity == Minecraft.getInstance().player && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_SPACE) == GLFW.GLFW_PRESS) {
 			if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TerrasparkBootsUse) {
 				if ((entity.getData(CalamityremakeModVariables.PLAYER_VARIABLES)).TerrasparkBootsDelay >= 3) {
 					{

@@ -65,9 +65,9 @@ public class PlayerFishingProcedure {
 			return;
 		ItemStack fishing_item = ItemStack.EMPTY;
 		boolean fishing_item_is_ability = false;
-		// WallCheckDistance is reused as each fish's base term in the chance formula.
+		// BaseChance is each fish's base term in the chance formula.
 		// ChanceCalculation is the raw result and Chance is the capped one.
-		double WallCheckDistance = 0;
+		double BaseChance = 0;
 		double Chance = 0;
 		double ChanceCalculation = 0;
 		// a rod in one hand and bait in the other is required to fish
@@ -127,9 +127,9 @@ public class PlayerFishingProcedure {
 				// Combined with the 55% roll, Gorecodile gets a pre-roll of 0.55 × 0.767 ≈ 0.42
 				// before the chance roll.
 				if ((Math.random()) <= 0.767) {
-					WallCheckDistance = 0.667;
+					BaseChance = 0.667;
 					// catch chance from base, fishing power and luck, capped at 0.67
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					// Example: fishing power 10 and luck 0 give (0.667 + 5) / 18 ≈ 0.315. The cap
 					// is reached once the numerator passes 12.06; fishing power 23 with no luck
@@ -163,8 +163,8 @@ public class PlayerFishingProcedure {
 				// pre-rolled at 0.22, Specular Fish at 0.78 × 0.4 ≈ 0.31, and Stuffed Fish at 0.78
 				// × 0.6 × 0.65 ≈ 0.30. No custom fish is rolled on the remaining ≈ 0.16.
 				if ((Math.random()) <= 0.22) {
-					WallCheckDistance = 0.22;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.22;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -182,8 +182,8 @@ public class PlayerFishingProcedure {
 							_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 					}
 				} else if ((Math.random()) <= 0.4) {
-					WallCheckDistance = 0.3;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.3;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -201,8 +201,8 @@ public class PlayerFishingProcedure {
 							_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 					}
 				} else if ((Math.random()) <= 0.65) {
-					WallCheckDistance = 0.87;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.87;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -224,8 +224,8 @@ public class PlayerFishingProcedure {
 				// At Y 140 and above, the Damselfish attempt and the Double Cod attempt below are
 				// independent ifs, not a chain.
 				if ((Math.random()) <= 0.2) {
-					WallCheckDistance = 0.085;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.085;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -247,8 +247,8 @@ public class PlayerFishingProcedure {
 				// The key "jungle" has the default namespace, so only the exact minecraft:jungle
 				// biome matches, not other jungle variants.
 				if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle")) && (Math.random()) <= 0.4) {
-					WallCheckDistance = 0.098;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.098;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -270,8 +270,8 @@ public class PlayerFishingProcedure {
 				// Passes at night, and also whenever the world is not a Level.
 				if (!(world instanceof Level _lvl && _lvl.isDay())) {
 					if ((Math.random()) <= 0.76) {
-						WallCheckDistance = 0.88;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.88;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -294,8 +294,8 @@ public class PlayerFishingProcedure {
 				// Exact minecraft:jungle key only.
 				if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle"))) {
 					if ((Math.random()) <= 0.5) {
-						WallCheckDistance = 0.18;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.18;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -316,8 +316,8 @@ public class PlayerFishingProcedure {
 				} else if (!world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("desert"))) {
 					// Reached for any biome that is neither jungle nor desert.
 					if ((Math.random()) <= 0.2) {
-						WallCheckDistance = 0.085;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.085;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -338,8 +338,8 @@ public class PlayerFishingProcedure {
 				} else if ((Math.random()) <= 0.667) {
 					// Only the desert reaches this branch, since every non-desert biome was taken
 					// by the test above.
-					WallCheckDistance = 0.867;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.867;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -368,8 +368,8 @@ public class PlayerFishingProcedure {
 						&& !world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle"))
 						&& !world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("calamityremake:cold_biome")))) {
 					if ((Math.random()) <= 0.76) {
-						WallCheckDistance = 0.65;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.65;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -391,8 +391,8 @@ public class PlayerFishingProcedure {
 					// Planty Mush is an item from the mod's block registry, spawned as a dropped
 					// item like the fish.
 					if ((Math.random()) <= 0.76) {
-						WallCheckDistance = 0.65;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.65;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -415,8 +415,8 @@ public class PlayerFishingProcedure {
 					// Trout 0.89 × 0.35 × 0.87 ≈ 0.27, and Balloon Pufferfish 0.89 × 0.35 × 0.13 ×
 					// 0.11 ≈ 0.004.
 					if ((Math.random()) <= 0.11) {
-						WallCheckDistance = 0.03;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.03;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -434,8 +434,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 						}
 					} else if ((Math.random()) <= 0.65) {
-						WallCheckDistance = 0.54;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.54;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -453,8 +453,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 						}
 					} else if ((Math.random()) <= 0.87) {
-						WallCheckDistance = 0.84;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.84;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -472,8 +472,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 						}
 					} else if ((Math.random()) <= 0.11) {
-						WallCheckDistance = 0.07;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.07;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -493,8 +493,8 @@ public class PlayerFishingProcedure {
 					}
 				} else if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("calamityremake:crimson"))) {
 					if ((Math.random()) <= 0.4) {
-						WallCheckDistance = 0.2;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.2;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -512,8 +512,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 2, 8)));
 						}
 					} else if ((Math.random()) <= 0.65) {
-						WallCheckDistance = 0.44;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.44;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -533,8 +533,8 @@ public class PlayerFishingProcedure {
 					}
 				} else if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("desert"))) {
 					if ((Math.random()) <= 0.66) {
-						WallCheckDistance = 0.88;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.88;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -555,8 +555,8 @@ public class PlayerFishingProcedure {
 				} else if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("calamityremake:the_corruption"))) {
 					// The Purple Clubberfish pre-roll is 0.08. Ebonkoi takes 0.92 × 0.65 ≈ 0.60.
 					if ((Math.random()) <= 0.08) {
-						WallCheckDistance = 0.13;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.13;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -574,8 +574,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 						}
 					} else if ((Math.random()) <= 0.65) {
-						WallCheckDistance = 0.87;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.87;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -595,8 +595,8 @@ public class PlayerFishingProcedure {
 					}
 				} else if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle"))) {
 					if ((Math.random()) <= 0.55) {
-						WallCheckDistance = 0.33;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.33;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -618,8 +618,8 @@ public class PlayerFishingProcedure {
 					if ((Math.random()) <= 0.55) {
 						// Key lookups above match single biomes. Here, as with oceans, a biome tag
 						// is tested, so every biome in calamityremake:cold_biome qualifies.
-						WallCheckDistance = 0.61;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.61;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -637,8 +637,8 @@ public class PlayerFishingProcedure {
 								_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 3, 6)));
 						}
 					} else if ((Math.random()) <= 0.4) {
-						WallCheckDistance = 0.31;
-						ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+						BaseChance = 0.31;
+						ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 								+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 						Chance = ChanceCalculation;
 						if (Chance > 0.67) {
@@ -659,8 +659,8 @@ public class PlayerFishingProcedure {
 				} else if ((Math.random()) <= 0.4) {
 					// Fallback when no biome test above matched. Specular Fish gets 0.4, Golden
 					// Carp 0.6 × 0.06 ≈ 0.036, and Stuffed Fish 0.6 × 0.94 × 0.65 ≈ 0.37.
-					WallCheckDistance = 0.3;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.3;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -680,8 +680,8 @@ public class PlayerFishingProcedure {
 				} else if ((Math.random()) <= 0.06) {
 					// The smallest base term in the table, so Golden Carp has the lowest chance at
 					// equal fishing power and luck: (0.02 + 0.5·power + 0.45·luck) / 18.
-					WallCheckDistance = 0.02;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.02;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -699,8 +699,8 @@ public class PlayerFishingProcedure {
 							_player.giveExperiencePoints((int) (Mth.nextDouble(RandomSource.create(), 1, 6)));
 					}
 				} else if ((Math.random()) <= 0.65) {
-					WallCheckDistance = 0.87;
-					ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+					BaseChance = 0.87;
+					ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 							+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 					Chance = ChanceCalculation;
 					if (Chance > 0.67) {
@@ -721,8 +721,8 @@ public class PlayerFishingProcedure {
 			} else if ((Math.random()) <= 0.76) {
 				// Taken when the world is a Level but it is not day, after every earlier branch
 				// has failed to match.
-				WallCheckDistance = 0.88;
-				ChanceCalculation = (WallCheckDistance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
+				BaseChance = 0.88;
+				ChanceCalculation = (BaseChance + ((LivingEntity) entity).getAttribute(CalamityremakeModAttributes.FISHINGPOWER.getDelegate()).getBaseValue() * 0.5
 						+ ((LivingEntity) entity).getAttribute(Attributes.LUCK).getBaseValue() * 0.45) / 18;
 				Chance = ChanceCalculation;
 				if (Chance > 0.67) {

@@ -10,7 +10,6 @@ public class AmmoShootProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		// Creative players fire without ammo. Others need at least one musket ball anywhere in the
 		// inventory, and nothing here removes it.
 		if (entity instanceof Player _plr && _plr.getAbilities().instabuild || (entity instanceof Player _inventory && _inventory.getInventory().contains(new ItemStack(CalamityremakeModItems.MUSKET_BALL.get())))) {

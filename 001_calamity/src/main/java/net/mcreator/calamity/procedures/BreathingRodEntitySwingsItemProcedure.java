@@ -12,7 +12,6 @@ public class BreathingRodEntitySwingsItemProcedure {
 		if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("swingAnim")) < 1) {
 			{
 				String _setval = "swingAnim";
-				double _setvaldouble = 10;
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putDouble(_setval, 10));
 			}
 			// The hit animation name is stored only on BreathingRodItem stacks.

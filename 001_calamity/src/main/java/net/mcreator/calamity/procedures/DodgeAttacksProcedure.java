@@ -34,7 +34,6 @@ public class DodgeAttacksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		double percentDamage = 0;
 		// A dodge needs all four: a player with DodgeCooldown below 1, the black belt equipped as
 		// a curio, a hit of at least half max health, and a 10% roll.

@@ -15,10 +15,6 @@ public class FuryStarFlyTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double amplifier3 = 0;
-		double amplifier2 = 0;
-		double amplifier1 = 0;
-		double rng = 0;
 		immediatesourceentity.setNoGravity(true);
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.WAX_ON, x, y, z, 2, 0, 0, 0, 0.01);

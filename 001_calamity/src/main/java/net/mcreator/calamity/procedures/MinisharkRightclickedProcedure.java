@@ -11,7 +11,6 @@ public class MinisharkRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		// An absent firstLoad reads as false, so this block runs once per stack. It seeds the
 		// projectile stats that the shooting code reads from the stack.
 		if (!((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("firstLoad"))) {

@@ -16,7 +16,6 @@ public class MusketRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double PD = 0;
 		// One-time setup per stack: the projectile stats are written only while "firstLoad" is
 		// absent or false.
 		if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("firstLoad"))) {

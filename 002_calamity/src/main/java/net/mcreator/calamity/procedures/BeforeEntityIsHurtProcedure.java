@@ -48,7 +48,6 @@ public class BeforeEntityIsHurtProcedure {
 		if (entity == null)
 			return;
 		double damage = 0;
-		double percentDamage = 0;
 		double incomingDamage = 0;
 		double mitigatedDamage = 0;
 		double totalDefense = 0;

@@ -45,7 +45,6 @@ public class DodgeAttacksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		double Damage = 0;
 		double percentDamage = 0;
 		if (entity instanceof Player) {
 			// Cancelling here does not return. The dodge checks below still run on the same hit

@@ -19,7 +19,6 @@ public class FrostburnArrowShootProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double FullyDrawnSpear = 0;
 		double Damage = 0;
 		Damage = 2.05;
 		Entity shootFrom = entity;

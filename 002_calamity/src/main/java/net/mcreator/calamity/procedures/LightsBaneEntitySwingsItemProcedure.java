@@ -29,25 +29,13 @@ public class LightsBaneEntitySwingsItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double distance_circ = 0;
 		double circ_start_x = 0;
 		double circ_start_y = 0;
 		double circ_start_z = 0;
 		double xangle = 0;
 		double yangle = 0;
-		double arcDegrees = 0;
-		double radians = 0;
 		double distance = 0;
-		double cur_distance = 0;
-		double yrandom = 0;
 		double arcRandom = 0;
-		double currentradian = 0;
-		double arcstart = 0;
-		double radius = 0;
-		double temp_x = 0;
-		double temp_y = 0;
-		double circ_yrandom = 0;
-		double circ_xrot = 0;
 		// The swing only fires while "slash" is below 1. It is set to 8 straight away, so swings
 		// do nothing until it drops below 1 again.
 		if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("slash") < 1) {

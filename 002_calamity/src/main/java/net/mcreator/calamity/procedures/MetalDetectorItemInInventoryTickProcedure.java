@@ -20,7 +20,6 @@ public class MetalDetectorItemInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		boolean beepGo = false;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;

@@ -21,7 +21,6 @@ public class PlayerDashesFunctionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double VeloY = 0;
 		double Angle = 0;
 		double Vel = 0;
 		if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper().findEquippedCurio(CalamityremakeModItems.COUNTER_SCARF.get(), _livEnt).isPresent()) {

@@ -63,8 +63,6 @@ public class PlayerFishingProcedure {
 		// A null entity keeps the vanilla catch, since the event is not touched.
 		if (entity == null)
 			return;
-		ItemStack fishing_item = ItemStack.EMPTY;
-		boolean fishing_item_is_ability = false;
 		// BaseChance is each fish's base term in the chance formula.
 		// ChanceCalculation is the raw result and Chance is the capped one.
 		double BaseChance = 0;

@@ -38,9 +38,6 @@ public class PlayerRightClicksWithItemHandProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double dis = 0;
-		ItemStack itemstackH = ItemStack.EMPTY;
-		boolean hasBait = false;
 		// A fishing rod can only be used with bait held in the other hand
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("neoforge:tools/fishing_rods")))
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("neoforge:tools/fishing_rods")))) {

@@ -11,6 +11,7 @@ import net.mcreator.calamity.init.CalamityremakeModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
@@ -64,6 +65,19 @@ class HinderingEffectsTest {
 		} finally {
 			CalamityConfigConfiguration.CHILLED_WATER_REWORK.set(true);
 		}
+	}
+
+	@Test
+	void laudanumsSpeedUnderChilledIsTakenBackWhenChilledRunsOut() {
+		TestGame g = TestGame.start();
+		double speed = g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue();
+		g.vars().Laudanum = true;
+		g.player.addEffect(new MobEffectInstance(CalamityremakeModMobEffects.CHILLED, 5, 0));
+		g.tick(1);
+		assertEquals(speed + 0.13, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
+		g.tick(10);
+		assertFalse(g.player.hasEffect(CalamityremakeModMobEffects.CHILLED));
+		assertEquals(speed, g.player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-9);
 	}
 
 	@Test

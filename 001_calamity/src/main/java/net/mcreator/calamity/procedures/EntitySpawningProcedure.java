@@ -45,6 +45,7 @@ public class EntitySpawningProcedure {
 		double attack = 0;
 		double defense = 0;
 		double StatsMultiplier = 0;
+		boolean statsScaledNow = false;
 		// Stats and flags change only on the server side.
 		if (!world.isClientSide()) {
 			// While the world flag is set, new mob joins on the server are cancelled and no scaling
@@ -55,6 +56,7 @@ public class EntitySpawningProcedure {
 			} else {
 				if (((CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) || (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)) && !entity.getPersistentData().getBoolean("statsScaled")) {
 					entity.getPersistentData().putBoolean("statsScaled", true);
+					statsScaledNow = true;
 					// Death mode without Revengeance adds 60% to the config rate. Example: a rate
 					// of 1.5 gives 1.5 + 0.9 = 2.4.
 					if ((!CalamityremakeModVariables.WorldVariables.get(world).Revengeance_Mode) && (CalamityremakeModVariables.WorldVariables.get(world).Death_Mode)) {
@@ -128,11 +130,13 @@ public class EntitySpawningProcedure {
 					}
 				}
 			}
-			// Runs 20 server ticks later, once the attribute changes have been made.
-			CalamityremakeMod.queueServerWork(20, () -> {
-				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1));
-			});
+			// Runs 20 server ticks later, once the attribute changes have been made, so a mob
+			// scaled on this join starts at its new maximum health.
+			if (statsScaledNow)
+				CalamityremakeMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity)
+						_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				});
 		}
 	}
 }

@@ -8,6 +8,7 @@ import net.mcreator.calamity.init.CalamityremakeModAttributes;
 import net.mcreator.calamity.init.CalamityremakeModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -58,6 +59,20 @@ class SwimmingGearTest {
 		assertFalse(g.vars().MoonCharmBuffs);
 		assertEquals(damage, base(g, Attributes.ATTACK_DAMAGE), 1e-9);
 		assertEquals(0, base(g, Attributes.ARMOR), 1e-9);
+	}
+
+	@Test
+	void theBreathingRodTakesItsBreathLossBackWhenPutAwayOnAnOddTick() {
+		TestGame g = TestGame.start();
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.BREATHING_ROD.get()));
+		g.tick(3);
+		assertEquals(1, base(g, CalamityremakeModAttributes.BREATHLOSS.getDelegate()), 1e-9);
+		g.player.getInventory().selected = 1;
+		g.tick(1);
+		assertEquals(0, base(g, CalamityremakeModAttributes.BREATHLOSS.getDelegate()), 1e-9);
+		g.player.getInventory().selected = 0;
+		g.tick(1);
+		assertEquals(1, base(g, CalamityremakeModAttributes.BREATHLOSS.getDelegate()), 1e-9);
 	}
 
 	@Test

@@ -42,6 +42,11 @@ public class BreathingRodItemInInventoryTickProcedure {
 				if (entity instanceof LivingEntity _livingEntity31)
 					_livingEntity31.getAttribute(CalamityremakeModAttributes.BREATHLOSS).setBaseValue((entity instanceof LivingEntity _livingEntity29 ? _livingEntity29.getAttribute(CalamityremakeModAttributes.BREATHLOSS).getBaseValue() : 0) + 1);
 			}
+		} else if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("breathLossReedActivate")) == true) {
+			// Out of the main hand, a stack left on its adding step takes its 1 back once.
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean("breathLossReedActivate", false));
+			if (entity instanceof LivingEntity _livingEntity40)
+				_livingEntity40.getAttribute(CalamityremakeModAttributes.BREATHLOSS).setBaseValue(_livingEntity40.getAttribute(CalamityremakeModAttributes.BREATHLOSS).getBaseValue() - 1);
 		}
 	}
 }

@@ -75,6 +75,19 @@ class FishingTest {
 	}
 
 	@Test
+	void atTheSurfaceByDayTheDayTableIsFishedNotTheCaves() {
+		TestGame g = TestGame.start();
+		g.player.setPos(0.5, 64, 0.5);
+		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.REINFORCED_FISHING_ROD.get()));
+		g.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(CalamityremakeModItems.APPRENTICE_BAIT.get(), 64));
+		g.tick(1);
+		for (int cast = 1; cast <= 40; cast++)
+			CommonHooks.fish(g.player, List.of(new ItemStack(Items.STRING)));
+		assertTrue(modFishAround(g).stream().anyMatch(e -> e.getItem().is(CalamityremakeModItems.BASS.get())));
+		assertTrue(modFishAround(g).stream().noneMatch(e -> e.getItem().is(CalamityremakeModItems.ARMORED_CAVEFISH.get())));
+	}
+
+	@Test
 	void fishingPowerFollowsTheBaitHeld() {
 		TestGame g = TestGame.start();
 		g.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(CalamityremakeModItems.REINFORCED_FISHING_ROD.get()));

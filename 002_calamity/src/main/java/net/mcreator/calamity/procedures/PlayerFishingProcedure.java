@@ -288,8 +288,9 @@ public class PlayerFishingProcedure {
 						}
 					}
 				}
-			} else if ((entity.getY()) <= 76) {
-				// Exact minecraft:jungle key only.
+			} else if ((entity.getY()) <= 52) {
+				// Underground: y 52 or lower, 12 blocks below a surface at 64. Between it and y 77
+				// the day and night tables below apply. Exact minecraft:jungle key only.
 				if (world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle"))) {
 					if ((Math.random()) <= 0.5) {
 						BaseChance = 0.18;

@@ -21,8 +21,10 @@ public class BreathingRodItemInInventoryTickProcedure {
 			}
 		}
 		// While the rod is in the main hand, the stack flag flips on every call and BREATHLOSS
-		// base goes +1 then -1, returning to its start every two calls.
-		if ((entity instanceof LivingEntity _livingEntity10 ? _livingEntity10.getMainHandItem() : ItemStack.EMPTY).getItem() == CalamityremakeModItems.BREATHING_ROD.get()) {
+		// base goes +1 then -1, returning to its start every two calls. Out of the main hand, a
+		// stack left on its adding step still takes the -1 branch once.
+		if ((entity instanceof LivingEntity _livingEntity10 ? _livingEntity10.getMainHandItem() : ItemStack.EMPTY).getItem() == CalamityremakeModItems.BREATHING_ROD.get()
+				|| ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("breathLossReedActivate")) == true) {
 			// A missing flag reads false, so the first call takes the adding branch; the flag sits
 			// on the stack while the attribute sits on the entity.
 			if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("breathLossReedActivate")) == true) {
@@ -42,11 +44,6 @@ public class BreathingRodItemInInventoryTickProcedure {
 				if (entity instanceof LivingEntity _livingEntity31)
 					_livingEntity31.getAttribute(CalamityremakeModAttributes.BREATHLOSS).setBaseValue((entity instanceof LivingEntity _livingEntity29 ? _livingEntity29.getAttribute(CalamityremakeModAttributes.BREATHLOSS).getBaseValue() : 0) + 1);
 			}
-		} else if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("breathLossReedActivate")) == true) {
-			// Out of the main hand, a stack left on its adding step takes its 1 back once.
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, _tag -> _tag.putBoolean("breathLossReedActivate", false));
-			if (entity instanceof LivingEntity _livingEntity40)
-				_livingEntity40.getAttribute(CalamityremakeModAttributes.BREATHLOSS).setBaseValue(_livingEntity40.getAttribute(CalamityremakeModAttributes.BREATHLOSS).getBaseValue() - 1);
 		}
 	}
 }
